@@ -1,0 +1,48 @@
+package app.entityorder;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Parses failure bodies as BaseResult and posts them to resultLiveData.
+ */
+public final class BaseResultCallback implements ResultCallback {
+
+    public final EntityOrderDetailViewModel viewModel;
+
+    public BaseResultCallback(EntityOrderDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(String jsonData) {
+        androidx.activity.result.c_2.q(viewModel.resultLiveData);
+    }
+
+    @Override
+    public final void onFailure(String errorMsg) {
+        Gson gson = new Gson();
+        BaseResult result = null;
+        try {
+            result = gson.fromJson(errorMsg, BaseResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A body that cannot be parsed leaves resultLiveData unchanged.
+        if (result == null) {
+            return;
+        }
+        // Code 200 is posted as a result; any other code becomes an ApiError with the server
+        // message.
+        if (HttpURLConnection.HTTP_OK == result.getCode()) {
+            viewModel.resultLiveData.k(new ResultHolder(result));
+        } else {
+            viewModel.resultLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+}

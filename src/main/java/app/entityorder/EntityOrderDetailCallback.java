@@ -1,0 +1,49 @@
+package app.entityorder;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.entityorder.detail.EntityOrderDetailResult;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Parses failure bodies as EntityOrderDetailResult and posts them to detailLiveData.
+ */
+public final class EntityOrderDetailCallback implements ResultCallback {
+
+    public final EntityOrderDetailViewModel viewModel;
+
+    public EntityOrderDetailCallback(EntityOrderDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(String jsonData) {
+        androidx.activity.result.c_2.q(viewModel.detailLiveData);
+    }
+
+    @Override
+    public final void onFailure(String errorMsg) {
+        Gson gson = new Gson();
+        BaseResult result = null;
+        try {
+            result = gson.fromJson(errorMsg, EntityOrderDetailResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A body that cannot be parsed leaves detailLiveData unchanged.
+        if (result == null) {
+            return;
+        }
+        // Code 200 is posted as a result; any other code becomes an ApiError carrying the server
+        // message.
+        if (HttpURLConnection.HTTP_OK == result.getCode()) {
+            viewModel.detailLiveData.k(new ResultHolder(result));
+        } else {
+            viewModel.detailLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.home;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseDataResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+/**
+ * Parses a BaseDataResult and publishes it, or an ApiError carrying its code and message, to
+ * shopData.
+ */
+public final class BaseDataCallback implements ResultCallback {
+    public final HomeViewModel viewModel;
+
+    public BaseDataCallback(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(String result) {
+        c_2.q(viewModel.shopData);
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        Gson gson = new Gson();
+        BaseDataResult baseDataResult = null;
+        try {
+            baseDataResult = gson.fromJson(result, BaseDataResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // On a parse failure, or a body Gson maps to null, nothing is published.
+        if (baseDataResult == null) {
+            return;
+        }
+        // Only code 200 counts as success; any other code becomes an ApiError.
+        if (200 == baseDataResult.getCode()) {
+            viewModel.shopData.k(new ResultHolder(baseDataResult));
+        } else {
+            viewModel.shopData
+                    .k(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.home;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.mine.CustomerResult;
+
+/**
+ * Parses the customer response and publishes it, or an ApiError carrying its code and message, to
+ * customer.
+ */
+public final class CustomerCallback implements ResultCallback {
+    public final HomeViewModel viewModel;
+
+    public CustomerCallback(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(String result) {
+        c_2.q(viewModel.customer);
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        Gson gson = new Gson();
+        CustomerResult customerResult = null;
+        try {
+            customerResult = gson.fromJson(result, CustomerResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // On a parse failure, or a body Gson maps to null, nothing is published.
+        if (customerResult == null) {
+            return;
+        }
+        // Only code 200 counts as success; any other code becomes an ApiError.
+        if (200 == customerResult.getCode()) {
+            viewModel.customer.k(new ResultHolder(customerResult));
+        } else {
+            viewModel.customer
+                    .k(new ResultHolder(new ApiError(customerResult.getCode(), customerResult.getMsg())));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseDataResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+/**
+ * Same parsing as BaseDataCallback, but the result goes to shopInfo instead of shopData.
+ */
+public final class SecondBaseDataCallback implements ResultCallback {
+    public final HomeViewModel viewModel;
+
+    public SecondBaseDataCallback(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(String result) {
+        c_2.q(viewModel.shopInfo);
+    }
+
+    @Override
+    public final void onSuccess(String result) {
+        Gson gson = new Gson();
+        BaseDataResult baseDataResult = null;
+        try {
+            baseDataResult = gson.fromJson(result, BaseDataResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // On a parse failure, or a body Gson maps to null, nothing is published.
+        if (baseDataResult == null) {
+            return;
+        }
+        // Only code 200 counts as success; any other code becomes an ApiError.
+        if (200 == baseDataResult.getCode()) {
+            viewModel.shopInfo.k(new ResultHolder(baseDataResult));
+        } else {
+            viewModel.shopInfo
+                    .k(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
+        }
+    }
+}

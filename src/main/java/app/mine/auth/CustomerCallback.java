@@ -1,0 +1,54 @@
+package app.mine.auth;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.mine.CustomerResult;
+
+/***********************************************
+ * 功能描述：查询我的客服请求的回调
+ ***********************************************/
+public final class CustomerCallback implements ResultCallback {
+
+    public final AuthViewModel viewModel;
+
+    public CustomerCallback(AuthViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * val is not read here; only customerLiveData is passed on.
+     */
+    @Override
+    public final void onSuccess(String val) {
+        c_2.q(viewModel.customerLiveData);
+    }
+
+    /**
+     * A parse error is printed and counts as no result, so nothing is posted.
+     */
+    @Override
+    public final void onFailure(String val) {
+        Gson gson = new Gson();
+        CustomerResult result = null;
+        try {
+            result = gson.fromJson(val, CustomerResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (result == null) return;
+
+        // Code 200 posts the parsed result; any other code posts an ApiError carrying that code
+        // and msg.
+        if (200 == result.getCode()) {
+            viewModel.customerLiveData.k(new ResultHolder(result));
+        } else {
+            viewModel.customerLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+
+}

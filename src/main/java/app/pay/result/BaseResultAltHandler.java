@@ -1,0 +1,49 @@
+package app.pay.result;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+/**
+ * Parses responses as BaseResult, like BaseResultHandler, but reports to baseResultAlt.
+ */
+public final class BaseResultAltHandler implements ResultCallback {
+    public final PayViewModel viewModel;
+
+    public BaseResultAltHandler(PayViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        Gson gson = new Gson();
+
+        BaseResult result = null;
+        try {
+            result = gson.fromJson(response, BaseResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // An empty or unparseable body is dropped, and baseResultAlt receives nothing.
+        if (result == null) {
+            return;
+        }
+
+        // Only code 200 is success. Other codes become ApiError with code and msg.
+        if (200 == result.getCode()) {
+            this.viewModel.baseResultAlt.k(new ResultHolder(result));
+        } else {
+            this.viewModel.baseResultAlt.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        c_2.q(this.viewModel.baseResultAlt);
+    }
+}

@@ -1,0 +1,49 @@
+package app.pay.result;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseDataResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+/**
+ * Same as DataResultHandler, but results go to dataResultAlt, so they stay apart from dataResult.
+ */
+public final class DataResultAltHandler implements ResultCallback {
+    public final PayViewModel viewModel;
+
+    public DataResultAltHandler(PayViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        Gson gson = new Gson();
+
+        BaseDataResult result = null;
+        try {
+            result = gson.fromJson(response, BaseDataResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // An empty or unparseable body leaves dataResultAlt untouched.
+        if (result == null) {
+            return;
+        }
+
+        // Only code 200 is success. Other codes become ApiError carrying code and msg.
+        if (200 == result.getCode()) {
+            this.viewModel.dataResultAlt.k(new ResultHolder(result));
+        } else {
+            this.viewModel.dataResultAlt.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        c_2.q(this.viewModel.dataResultAlt);
+    }
+}

@@ -1,0 +1,49 @@
+package app.pay.result;
+
+import androidx.activity.result.c_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.pay.WxPayResult;
+
+/**
+ * Parses responses as WxPayResult and reports outcomes to wxPayResult.
+ */
+public final class WxPayHandler implements ResultCallback {
+    public final PayViewModel viewModel;
+
+    public WxPayHandler(PayViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        Gson gson = new Gson();
+
+        WxPayResult result = null;
+        try {
+            result = gson.fromJson(response, WxPayResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // An empty or unparseable body is dropped, and wxPayResult receives nothing.
+        if (result == null) {
+            return;
+        }
+
+        // Only code 200 is success. Other codes become ApiError with code and msg.
+        if (200 == result.getCode()) {
+            this.viewModel.wxPayResult.k(new ResultHolder(result));
+        } else {
+            this.viewModel.wxPayResult.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        c_2.q(this.viewModel.wxPayResult);
+    }
+}

@@ -1,0 +1,58 @@
+package app.product;
+
+import androidx.lifecycle.s_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseDataResult;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+/**
+ * Publishes base-data responses into the view model's baseData.
+ */
+public final class ProductDetailCallback implements ResultCallback {
+    public final ProductDetailViewModel viewModel;
+
+    public ProductDetailCallback(ProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // com.tortebex.htht.mmgshop.data.ResultCallback
+    public void onSuccess(String json) {
+        // onSuccess only passes baseData to c_2.q; the parsed path is in onFailure.
+        androidx.activity.result.c_2.q(this.viewModel.baseData);
+    }
+
+    @Override // com.tortebex.htht.mmgshop.data.ResultCallback
+    public void onFailure(String json) {
+        BaseResult baseDataResult;
+        Gson gson = new Gson();
+        try {
+            baseDataResult = (BaseDataResult) gson.fromJson(json, BaseDataResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            baseDataResult = null;
+        }
+        // Unparseable or null bodies publish nothing.
+        if (baseDataResult == null) {
+            return;
+        }
+        int code = baseDataResult.getCode();
+        ProductDetailViewModel viewModel = this.viewModel;
+        s_2<ResultHolder> liveData;
+        ResultHolder holder;
+        // Code 200 publishes the result itself; other codes publish an ApiError carrying the
+        // server code and message.
+        if (200 == code) {
+            liveData = viewModel.baseData;
+            holder = new ResultHolder(baseDataResult);
+        } else {
+            liveData = viewModel.baseData;
+            holder = new ResultHolder(new ApiError(baseDataResult.getCode(),
+                    baseDataResult.getMsg()));
+        }
+        liveData.k(holder);
+    }
+}

@@ -1,0 +1,82 @@
+package app.product;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.product.ProductDetailResult;
+import com.tortebex.htht.mmgshop.util.ApiClient;
+
+import repository.RequestCallbacks;
+
+import java.util.HashMap;
+
+/**
+ * Loads product details and publishes each response into productDetail.
+ */
+public final class ProductDetailViewModel extends ViewModel {
+    public final RequestCallbacks request;
+    public final s_2<ResultHolder> productDetail = new s_2<>();
+    public final s_2<ResultHolder> baseData = new s_2<>();
+
+    public ProductDetailViewModel(RequestCallbacks request) {
+        this.request = request;
+    }
+
+    public final void loadProductDetail(Context context, String productId) {
+        // onFailure parses the JSON body; onSuccess only passes productDetail to c_2.q.
+        ResultCallback callback = new ResultCallback() {
+            @Override
+            public final void onSuccess(String message) {
+                androidx.activity.result.c_2.q(ProductDetailViewModel.this.productDetail);
+            }
+
+            @Override
+            public final void onFailure(String json) {
+                Gson gson = new Gson();
+                BaseResult result;
+                try {
+                    result = (ProductDetailResult) gson.fromJson(json, ProductDetailResult.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    result = null;
+                }
+                // A body that fails to parse, or parses to null, publishes nothing, so observers
+                // keep their last value.
+                if (result == null) {
+                    return;
+                }
+                int code = result.getCode();
+                ProductDetailViewModel viewModel = ProductDetailViewModel.this;
+                s_2<ResultHolder> liveData;
+                ResultHolder holder;
+                // Code 200 publishes the result; any other code publishes an ApiError with the
+                // server's code and message.
+                if (200 == code) {
+                    liveData = viewModel.productDetail;
+                    holder = new ResultHolder(result);
+                } else {
+                    liveData = viewModel.productDetail;
+                    holder = new ResultHolder(new ApiError(result.getCode(),
+                            result.getMsg()));
+                }
+                liveData.k(holder);
+            }
+        };
+        RequestCallbacks request = this.request;
+        // The request object is shared, so its callback is overwritten on each load; the one
+        // passed to sendRequest is the one just set.
+        request.callback = callback;
+        request.getClass();
+        HashMap<String, String> params = new HashMap<>();
+        // The product id is the only request parameter.
+        params.put("productId", productId);
+        ApiClient.sendRequest(context, "/client/SpProduct/ById", params, request.callback);
+    }
+}

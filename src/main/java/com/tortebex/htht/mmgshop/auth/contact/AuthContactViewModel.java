@@ -1,0 +1,104 @@
+package com.tortebex.htht.mmgshop.auth.contact;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.BaseFail;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultStatus;
+import com.tortebex.htht.mmgshop.data.auth.contact.AuthContactRepository;
+import com.tortebex.htht.mmgshop.data.auth.contact.RelationResult;
+
+/**
+ * Turns repository replies for the relation lookup and the batch contact upload into ResultStatus
+ * values, each on its own LiveData.
+ */
+public class AuthContactViewModel extends ViewModel {
+
+    private final MutableLiveData<ResultStatus> relationResultStatus = new MutableLiveData<>();
+    private final MutableLiveData<ResultStatus> batchResultStatus = new MutableLiveData<>();
+
+    private final AuthContactRepository authContactRepository;
+
+    AuthContactViewModel(AuthContactRepository authContactRepository) {
+        this.authContactRepository = authContactRepository;
+    }
+
+    public LiveData<ResultStatus> getRelationResultStatus() {
+        return relationResultStatus;
+    }
+    public LiveData<ResultStatus> getBatchResultStatus() {
+        return batchResultStatus;
+    }
+
+    public void getRelation() {
+        // The listener is set before the request goes out, so this call's reply reaches
+        // relationResultStatus.
+        authContactRepository.setRelationResultListener(new IResultListener() {
+            @Override
+            public void onResult(String result) {
+                Gson gson = new Gson();
+                RelationResult baseResult = null;
+                try {
+                    baseResult = gson.fromJson(result, RelationResult.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // A body that cannot be parsed, or is empty, leaves baseResult null. Nothing is
+                // posted then, and observers get no update at all.
+                if (baseResult == null) {
+                    return;
+                }
+
+                // Only code 200 counts as success. Any other code becomes a BaseFail that carries
+                // the server's code and message.
+                if (200 == baseResult.getCode()) {
+                    // postValue is callable from a background thread. If several values are posted
+                    // before delivery, only the last one reaches observers.
+                    relationResultStatus.postValue(new ResultStatus(baseResult));
+                } else {
+                    relationResultStatus.postValue(new ResultStatus(new BaseFail(baseResult.getCode(), baseResult.getMsg())));
+                }
+            }
+            @Override
+            public void onError(String error) {
+                relationResultStatus.postValue(new ResultStatus(error));
+            }
+        });
+        authContactRepository.getRelation();
+    }
+    public void batchRelation(Context context, Object relationList) {
+        // This is the same pattern as getRelation, but the reply is parsed as a plain BaseResult.
+        authContactRepository.setBatchResultListener(new IResultListener() {
+            @Override
+            public void onResult(String result) {
+                Gson gson = new Gson();
+                BaseResult baseResult = null;
+                try {
+                    baseResult = gson.fromJson(result, BaseResult.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (baseResult == null) {
+                    return;
+                }
+
+                if (200 == baseResult.getCode()) {
+                    batchResultStatus.postValue(new ResultStatus(baseResult));
+                } else {
+                    batchResultStatus.postValue(new ResultStatus(new BaseFail(baseResult.getCode(), baseResult.getMsg())));
+                }
+            }
+            @Override
+            public void onError(String error) {
+                batchResultStatus.postValue(new ResultStatus(error));
+            }
+        });
+        authContactRepository.addBatchRelation(context, relationList);
+    }
+}

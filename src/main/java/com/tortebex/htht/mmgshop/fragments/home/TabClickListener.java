@@ -1,0 +1,41 @@
+package com.tortebex.htht.mmgshop.fragments.home;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.tortebex.htht.mmgshop.data.home.cache.HomeCacheTabItem;
+
+/**
+ * tab点击事件
+ */
+public final class TabClickListener implements View.OnClickListener {
+
+    public final HomeFragment.TabAdapter holder;
+    public final HomeFragment.TabAdapter.TabViewHolder item;
+    public final int position;
+
+    public TabClickListener(HomeFragment.TabAdapter holder, HomeFragment.TabAdapter.TabViewHolder item, int position) {
+        this.holder = holder;
+        this.item = item;
+        this.position = position;
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void onClick(View v) {
+        // Clear every tab first so exactly one stays checked.
+        for (HomeCacheTabItem tabItem : holder.fragment.tabList) {
+            tabItem.setChecked(false);
+        }
+        // Switching tabs restarts paging: more pages may exist again, and loading begins at page
+        // 1.
+        holder.fragment.noMorePages = false;
+        // The checked tab comes from item.c(), while recommendId below comes from position.
+        holder.fragment.tabList.get(item.c()).setChecked(true);
+        holder.notifyDataSetChanged();
+
+        holder.fragment.recommendId = holder.fragment.tabList.get(position).getRecommendId();
+        holder.fragment.pageNum = 1;
+        HomeFragment.loadRecommendList(holder.fragment, holder.fragment.recommendId, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortebex.htht.mmgshop.webview;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Keeps link taps inside the WebView and overrides only the SSL error callback.
+ */
+public final class SslTrustWebViewClient extends WebViewClient {
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        //证书校验失败时按默认行为取消加载
+        super.onReceivedSslError(view, handler, error);
+    }
+
+}

@@ -1,0 +1,47 @@
+package login;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.login.LoginResult;
+
+public final class LoginCallback implements ResultCallback {
+    public final LoginViewModel viewModel;
+
+    public LoginCallback(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        androidx.activity.result.c_2.q(viewModel.loginResult);
+    }
+
+    @Override
+    public void onFailure(String data) {
+        Gson gson = new Gson();
+        LoginResult baseResult;
+        try {
+            baseResult = gson.fromJson(data, LoginResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            baseResult = null;
+        }
+        // Gson yields null for an empty body and parse errors are caught, so loginResult gets
+        // nothing in either case.
+        if (baseResult == null) {
+            return;
+        }
+        // Code 200 wraps the parsed LoginResult; any other code wraps an ApiError with the same
+        // code and message.
+        switch (baseResult.getCode()) {
+            case 200:
+                viewModel.loginResult.k(new ResultHolder(baseResult));
+                break;
+            default:
+                viewModel.loginResult.k(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
+                break;
+        }
+    }
+}

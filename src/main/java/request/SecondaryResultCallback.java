@@ -1,0 +1,47 @@
+package request;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+
+public final class SecondaryResultCallback implements ResultCallback {
+    public final RequestViewModel viewModel;
+
+    public SecondaryResultCallback(RequestViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        androidx.activity.result.c_2.q(viewModel.secondaryResult);
+    }
+
+    @Override
+    public void onFailure(String data) {
+        Gson gson = new Gson();
+        BaseResult baseResult;
+        try {
+            baseResult = gson.fromJson(data, BaseResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            baseResult = null;
+        }
+        // Gson yields null for an empty body and parse errors are caught, so secondaryResult gets
+        // nothing in either case.
+        if (baseResult == null) {
+            return;
+        }
+        // Code 200 wraps the parsed result; any other code wraps an ApiError with the same code
+        // and message.
+        switch (baseResult.getCode()) {
+            case 200:
+                viewModel.secondaryResult.k(new ResultHolder(baseResult));
+                break;
+            default:
+                viewModel.secondaryResult.k(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
+                break;
+        }
+    }
+}

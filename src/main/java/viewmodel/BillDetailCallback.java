@@ -1,0 +1,42 @@
+package viewmodel;
+
+import com.google.gson.Gson;
+import com.tortebex.htht.mmgshop.base.ApiError;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.bill.detail.BillDetailResult;
+
+public final class BillDetailCallback implements ResultCallback {
+    public final BillViewModel viewModel;
+
+    public BillDetailCallback(final BillViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        androidx.activity.result.c_2.q(viewModel.billDetail);
+    }
+
+    @Override
+    public void onFailure(String data) {
+        Gson gson = new Gson();
+        BillDetailResult result = null;
+        try {
+            result = gson.fromJson(data, BillDetailResult.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // A parse failure or null payload posts nothing, so billDetail keeps its previous value.
+        if (result == null) return;
+
+        // Code 200 posts the parsed result; any other code posts an ApiError carrying its code and
+        // message.
+        if (200 == result.getCode()){
+            viewModel.billDetail.k(new ResultHolder(result));
+        }else {
+            viewModel.billDetail.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+        }
+    }
+}
