@@ -10,8 +10,8 @@ public class Constants {
     public static final String serverPathLocal = "http://192.168.1.78:8081"; // 本地API
 
     // 当前路径.
-    public static final String serverPath = serverPathProduct; // 最终参数
-    public static final String qiniuPath = qiniuPathProduct; // 图片参数
+    public static final String serverPath = System.getProperty("mmgshop.server", serverPathProduct); // 最终参数 (-Dmmgshop.server points it elsewhere)
+    public static final String qiniuPath = System.getProperty("mmgshop.qiniu", qiniuPathProduct); // 图片参数 (-Dmmgshop.qiniu points it elsewhere)
 
     // 广播切换内容
     public static final String ACTION_WX_RESULT =

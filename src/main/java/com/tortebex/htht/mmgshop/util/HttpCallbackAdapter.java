@@ -7,15 +7,15 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import com.tortebex.htht.mmgshop.data.RequestCallback;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
 
 /**
- * Bridges OkHttp callbacks to RequestCallback, passing the whole body as one string.
+ * Bridges OkHttp callbacks to ResultCallback, passing the whole body as one string.
  */
 public final class HttpCallbackAdapter implements Callback {
-    public final RequestCallback callback;
+    public final ResultCallback callback;
 
-    public HttpCallbackAdapter(RequestCallback callback) {
+    public HttpCallbackAdapter(ResultCallback callback) {
         this.callback = callback;
     }
 
