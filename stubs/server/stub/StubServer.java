@@ -48,9 +48,11 @@ public final class StubServer {
         Products.register(this);
         Addresses.register(this);
         Orders.register(this);
+        OrderViews.register(this);
         Bills.register(this);
         CardOrders.register(this);
         Identity.register(this);
+        Profile.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
