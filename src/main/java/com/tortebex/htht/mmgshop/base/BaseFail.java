@@ -20,4 +20,9 @@ public class BaseFail {
     public String getMsg() {
         return msg;
     }
+
+    /** A transport error: only its message. */
+    public BaseFail(String msg) {
+        this(0, msg);
+    }
 }

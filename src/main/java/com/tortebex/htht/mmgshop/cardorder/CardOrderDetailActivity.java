@@ -26,21 +26,19 @@ import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.auth.contact.ContactCache;
 import com.tortebex.htht.mmgshop.data.cardorder.CardDetailData;
 import com.tortebex.htht.mmgshop.data.cardorder.CardDetailResult;
+import com.tortebex.htht.mmgshop.databinding.ActivityCardOrderDetailBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 
 import java.util.HashMap;
 
-import channel.AppChannelUtil;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import cardmodel.CardOrderCallback;
 import cardmodel.CardOrderViewModel;
 import cardmodel.CardOrderViewModelFactory;
-
-import databinding.CardOrderDetailBinding;
-import databinding.LayoutTitleBarBinding;
 
 /**
  * Shows one card order's number, key and expiry date, and lets the user copy the number and the
@@ -51,7 +49,7 @@ public class CardOrderDetailActivity extends BaseActivity {
     public int keyId;
     public String titleStr = "";
     public int position = 0;
-    public CardOrderDetailBinding binding;
+    public ActivityCardOrderDetailBinding binding;
     public TextView cardIdText;
     public TextView cardKeyText;
     public TextView invalidDateText;
@@ -66,50 +64,48 @@ public class CardOrderDetailActivity extends BaseActivity {
         // viewId tracks the most recent lookup. If any required view is missing, the exception at
         // the end names it.
         int viewId = R.id.btn_copy_id;
-        Button btnCopyId = (Button) ViewFinder.findChildViewById(rootView, viewId);
+        Button btnCopyId = (Button) ViewBindings.findChildViewById(rootView, viewId);
         if (btnCopyId != null) {
             viewId = R.id.btn_copy_key;
-            Button btnCopyKey = (Button) ViewFinder.findChildViewById(rootView, viewId);
+            Button btnCopyKey = (Button) ViewBindings.findChildViewById(rootView, viewId);
             if (btnCopyKey != null) {
                 viewId = R.id.btn_next;
-                Button btnNext = (Button) ViewFinder.findChildViewById(rootView, viewId);
+                Button btnNext = (Button) ViewBindings.findChildViewById(rootView, viewId);
                 if (btnNext != null) {
                     viewId = R.id.iv_deco_end;
-                    ImageView ivDecoEnd = (ImageView) ViewFinder.findChildViewById(rootView, viewId);
+                    ImageView ivDecoEnd = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                     if (ivDecoEnd != null) {
                         viewId = R.id.iv_deco_start;
-                        ImageView ivDecoStart = (ImageView) ViewFinder.findChildViewById(rootView, viewId);
+                        ImageView ivDecoStart = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                         if (ivDecoStart != null) {
                             viewId = R.id.layout_title_bar;
-                            View titleBar = ViewFinder.findChildViewById(rootView, viewId);
+                            View titleBar = ViewBindings.findChildViewById(rootView, viewId);
                             if (titleBar != null) {
-                                LayoutTitleBarBinding.bind(titleBar);
+                                CommonTitleBarBinding.bind(titleBar);
                                 viewId = R.id.ll_bottom;
                                 // ll_bottom is only checked for presence and is not passed to the
                                 // binding.
-                                if ((LinearLayout) ViewFinder.findChildViewById(rootView, viewId) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, viewId) != null) {
                                     viewId = R.id.tv_bottom_card_title;
-                                    TextView tvBottomCardTitle = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                                    TextView tvBottomCardTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (tvBottomCardTitle != null) {
                                         viewId = R.id.tv_card_id;
-                                        TextView tvCardId = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                                        TextView tvCardId = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (tvCardId != null) {
                                             viewId = R.id.tv_card_key;
-                                            TextView tvCardKey = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                                            TextView tvCardKey = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (tvCardKey != null) {
                                                 viewId = R.id.tv_card_title;
-                                                TextView tvCardTitle = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                                                TextView tvCardTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (tvCardTitle != null) {
                                                     viewId = R.id.tv_invalid_date;
-                                                    TextView tvInvalidDate = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                                                    TextView tvInvalidDate = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (tvInvalidDate != null) {
                                                         viewId = R.id.tv_title_intro;
-                                                        TextView tvTitleIntro = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                                                        TextView tvTitleIntro = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (tvTitleIntro != null) {
                                                             RelativeLayout root = (RelativeLayout) rootView;
-                                                            binding = new CardOrderDetailBinding(root, btnCopyId, btnCopyKey, btnNext,
-                                                                    ivDecoEnd, ivDecoStart, tvBottomCardTitle, tvCardId, tvCardKey,
-                                                                    tvCardTitle, tvInvalidDate, tvTitleIntro);
+                                                            binding = ActivityCardOrderDetailBinding.bind(root);
                                                             setContentView(root);
                                                             // A missing keyId extra defaults to 0, and the
                                                             // request is still sent with "0" in the path.
@@ -130,11 +126,11 @@ public class CardOrderDetailActivity extends BaseActivity {
                                                             serviceTipText = (TextView) binding.tvServiceTip;
 
                                                             String mobile;
-                                                            // The support phone number comes from the app's
-                                                            // metadata. If reading it fails, the tip is shown
+                                                            // The support phone number is the one the app stored
+                                                            // from /api/customer. If reading it fails, the tip is shown
                                                             // without a number.
                                                             try {
-                                                                mobile = AppChannelUtil.getMetaData(getApplicationContext(), "CustomerServiceMobile");
+                                                                mobile = SharedPreferenceUtil.getStringSp(getApplicationContext(), "CustomerServiceMobile");
                                                             }
                                                             catch (Exception e) {
                                                                 e.printStackTrace();

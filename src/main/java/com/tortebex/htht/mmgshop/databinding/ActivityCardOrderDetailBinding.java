@@ -63,12 +63,19 @@ public final class ActivityCardOrderDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleIntro;
 
+  @NonNull
+  public final TextView tvServiceTip;
+
+  @NonNull
+  public final TextView tvProductTip;
+
   private ActivityCardOrderDetailBinding(@NonNull RelativeLayout rootView, @NonNull Button btnCopyId,
       @NonNull Button btnCopyKey, @NonNull Button btnNext, @NonNull ImageView ivDecoEnd,
       @NonNull ImageView ivDecoStart, @NonNull CommonTitleBarBinding layoutTitleBar,
       @NonNull LinearLayout llBottom, @NonNull TextView tvBottomCardTitle,
       @NonNull TextView tvCardId, @NonNull TextView tvCardKey, @NonNull TextView tvCardTitle,
-      @NonNull TextView tvInvalidDate, @NonNull TextView tvTitleIntro) {
+      @NonNull TextView tvInvalidDate, @NonNull TextView tvTitleIntro,
+      @NonNull TextView tvServiceTip, @NonNull TextView tvProductTip) {
     this.rootView = rootView;
     this.btnCopyId = btnCopyId;
     this.btnCopyKey = btnCopyKey;
@@ -83,6 +90,8 @@ public final class ActivityCardOrderDetailBinding implements ViewBinding {
     this.tvCardTitle = tvCardTitle;
     this.tvInvalidDate = tvInvalidDate;
     this.tvTitleIntro = tvTitleIntro;
+    this.tvServiceTip = tvServiceTip;
+    this.tvProductTip = tvProductTip;
   }
 
   /**
@@ -210,10 +219,22 @@ public final class ActivityCardOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_service_tip;
+      TextView tvServiceTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvServiceTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_product_tip;
+      TextView tvProductTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductTip == null) {
+        break missingId;
+      }
+
       // This cast throws a ClassCastException if the layout's root stops being a RelativeLayout.
       return new ActivityCardOrderDetailBinding((RelativeLayout) rootView, btnCopyId, btnCopyKey,
           btnNext, ivDecoEnd, ivDecoStart, binding_layoutTitleBar, llBottom, tvBottomCardTitle,
-          tvCardId, tvCardKey, tvCardTitle, tvInvalidDate, tvTitleIntro);
+          tvCardId, tvCardKey, tvCardTitle, tvInvalidDate, tvTitleIntro, tvServiceTip, tvProductTip);
     }
     // A missing view is reported as a NullPointerException carrying the resource name, of the form
     // package:id/btn_next. The name always resolves because id only ever holds R.id values.

@@ -3,6 +3,7 @@ package com.tortebex.htht.mmgshop.data.cardorder;
 import android.content.Context;
 
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
 import com.tortebex.htht.mmgshop.util.OkhttpUtil;
 
 import java.util.HashMap;
@@ -40,4 +41,6 @@ public class CardOrderRepository {
         OkhttpUtil.createPostRequestWithContext(context, "/client/cardOrderItem/buyCard/" + paramMap.get("keyId"), null, cardDetailResultListener);
     }
 
+    /** The callback of the latest card order list request (CardOrderFragment). */
+    public ResultCallback callback;
 }

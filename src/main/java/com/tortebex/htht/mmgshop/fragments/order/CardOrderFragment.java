@@ -1,8 +1,6 @@
 package com.tortebex.htht.mmgshop.fragments.order;
 
 import cardorderlist.CardOrderRequestCallback;
-import cardorderlist.CardOrderViewModel;
-import cardorderlist.CardOrderViewModelFactory;
 import com.tortebex.htht.mmgshop.base.ApiError;
 
 import android.annotation.SuppressLint;
@@ -37,12 +35,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import q5.e_2;
-import q5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import binding.ActivityLoginMobileBinding;
+import com.tortebex.htht.mmgshop.databinding.FragmentCardOrderBinding;
 
 /**
  * Shows the card orders as a paged list. pageNum must always match the page whose response arrives
@@ -50,7 +49,7 @@ import binding.ActivityLoginMobileBinding;
  */
 public class CardOrderFragment extends BaseFragment {
 
-    public ActivityLoginMobileBinding binding;
+    public FragmentCardOrderBinding binding;
     public TextView noDataView;
     public CardOrderAdapter adapter;
     public CardOrderViewModel viewModel;
@@ -186,7 +185,7 @@ public class CardOrderFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_card_order, container, false);
         // 依次查找必需的子视图，缺少时抛出异常
         int id = R.id.rl_top;
-        RelativeLayout topLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+        RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         RecyclerView rvList = null;
         SmartRefreshLayout srList = null;
         RelativeLayout placeHolder = null;
@@ -194,28 +193,28 @@ public class CardOrderFragment extends BaseFragment {
         TextView tvTitle = null;
         if(topLayout != null){
             id = R.id.rv_list;
-            rvList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+            rvList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         }
         if(rvList != null){
             id = R.id.sr_list;
-            srList = (SmartRefreshLayout) ViewFinder.findChildViewById(view, id);
+            srList = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
         }
         if(srList != null){
             id = R.id.status_bar_place_holder;
-            placeHolder = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            placeHolder = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         }
         if(placeHolder != null){
             id = R.id.tv_no_data;
-            tvNoData = (TextView) ViewFinder.findChildViewById(view, id);
+            tvNoData = (TextView) ViewBindings.findChildViewById(view, id);
         }
         if(tvNoData != null){
             id = R.id.tv_title;
-            tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
+            tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
         }
         if(tvTitle == null){
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        binding = new ActivityLoginMobileBinding((RelativeLayout) view, topLayout, rvList, srList, placeHolder, tvNoData, tvTitle, 2);
+        binding = FragmentCardOrderBinding.bind(view);
         noDataView = (TextView) binding.tvNoData;
 
         if(getActivity() != null) {
@@ -241,8 +240,8 @@ public class CardOrderFragment extends BaseFragment {
             @Override
             public void onChanged(ResultHolder resultHolder) {
                 if(resultHolder != null){
-                    refreshLayout.p();
-                    refreshLayout.k();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     ApiError apiError = resultHolder.baseInfo;
                     if(apiError != null){
                         // A 401 opens login and sets needLogin so onResume and onHiddenChanged
@@ -290,18 +289,18 @@ public class CardOrderFragment extends BaseFragment {
         });
 
         refreshLayout = (SmartRefreshLayout) binding.srList;
-        refreshLayout.L = true;
+        refreshLayout.setEnableLoadMore(true);
         // 下拉刷新监听器
-        refreshLayout.W = new f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 loadFirstPage();
             }
-        };
+        });
         // 上拉加载监听器
-        refreshLayout.y(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 HashMap<String,String> params = new HashMap<>();
                 // The page number is incremented before the request, so the response handler sees
                 // a page above 1 and appends.
@@ -317,7 +316,7 @@ public class CardOrderFragment extends BaseFragment {
             }
         });
 
-        return (RelativeLayout) binding.root;
+        return (RelativeLayout) binding.getRoot();
     }
 
     public static final int DEFAULT_INDEX = 0;

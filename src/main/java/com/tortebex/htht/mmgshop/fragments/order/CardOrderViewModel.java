@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.BaseFail;
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.cardorder.CardOrderRepository;
 import com.tortebex.htht.mmgshop.data.cardorder.CardOrderResult;
@@ -23,9 +24,16 @@ public class CardOrderViewModel extends ViewModel {
 
     private final CardOrderRepository cardOrderRepository;
 
+    /** The list replies of CardOrderRequestCallback, which the fragment observes. */
+    public final MutableLiveData<ResultHolder> resultData = new MutableLiveData<>();
+
+    /** Holds the callback of the latest list request. */
+    public final CardOrderRepository callbackHolder;
+
     //构造.
     public CardOrderViewModel(CardOrderRepository cardOrderRepository) {
         this.cardOrderRepository = cardOrderRepository;
+        this.callbackHolder = cardOrderRepository;
     }
 
     public MutableLiveData<ResultStatus> getCardOrderResultStatus() {

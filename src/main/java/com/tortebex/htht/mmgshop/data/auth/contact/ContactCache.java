@@ -10,5 +10,7 @@ public final class ContactCache {
 
   public Object firstRef;
   public Object secondRef;
+  /** The callback of the latest card voucher request (CardOrderDetailActivity). */
+  public Object callback;
 
 }
