@@ -9,7 +9,7 @@ import com.tortebex.htht.mmgshop.data.ResultHolder;
 import java.net.HttpURLConnection;
 
 /**
- * Parses failure bodies as BaseResult and posts them to resultLiveData.
+ * Parses reply bodies as BaseResult and posts them to resultLiveData.
  */
 public final class BaseResultCallback implements ResultCallback {
 
@@ -20,12 +20,12 @@ public final class BaseResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(String jsonData) {
-        androidx.activity.result.c_2.q(viewModel.resultLiveData);
+    public final void onFailure(String errorMsg) {
+        viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(-1, errorMsg)));
     }
 
     @Override
-    public final void onFailure(String errorMsg) {
+    public final void onSuccess(String errorMsg) {
         Gson gson = new Gson();
         BaseResult result = null;
         try {
@@ -40,9 +40,9 @@ public final class BaseResultCallback implements ResultCallback {
         // Code 200 is posted as a result; any other code becomes an ApiError with the server
         // message.
         if (HttpURLConnection.HTTP_OK == result.getCode()) {
-            viewModel.resultLiveData.k(new ResultHolder(result));
+            viewModel.resultLiveData.postValue(new ResultHolder(result));
         } else {
-            viewModel.resultLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.tortebex.htht.mmgshop.data.entityorder.detail.EntityOrderDetailResult
 import java.net.HttpURLConnection;
 
 /**
- * Parses failure bodies as EntityOrderDetailResult and posts them to detailLiveData.
+ * Parses reply bodies as EntityOrderDetailResult and posts them to detailLiveData.
  */
 public final class EntityOrderDetailCallback implements ResultCallback {
 
@@ -21,12 +21,12 @@ public final class EntityOrderDetailCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(String jsonData) {
-        androidx.activity.result.c_2.q(viewModel.detailLiveData);
+    public final void onFailure(String errorMsg) {
+        viewModel.detailLiveData.postValue(new ResultHolder(new ApiError(-1, errorMsg)));
     }
 
     @Override
-    public final void onFailure(String errorMsg) {
+    public final void onSuccess(String errorMsg) {
         Gson gson = new Gson();
         BaseResult result = null;
         try {
@@ -41,9 +41,9 @@ public final class EntityOrderDetailCallback implements ResultCallback {
         // Code 200 is posted as a result; any other code becomes an ApiError carrying the server
         // message.
         if (HttpURLConnection.HTTP_OK == result.getCode()) {
-            viewModel.detailLiveData.k(new ResultHolder(result));
+            viewModel.detailLiveData.postValue(new ResultHolder(result));
         } else {
-            viewModel.detailLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.detailLiveData.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.entityorder;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 
@@ -13,8 +13,8 @@ import repository.ContactSubmitRequest;
 public final class EntityOrderDetailViewModel extends ViewModel {
 
     public final ContactSubmitRequest repository;
-    public final s_2<ResultHolder> detailLiveData = new s_2<>();
-    public final s_2<ResultHolder> resultLiveData = new s_2<>();
+    public final MutableLiveData<ResultHolder> detailLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> resultLiveData = new MutableLiveData<>();
 
     public EntityOrderDetailViewModel(ContactSubmitRequest repository) {
         this.repository = repository;

@@ -32,17 +32,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import billmodel.BillListCallback;
-import billmodel.BillListViewModel;
-import billmodel.BillListViewModelFactory;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import databinding.ActivityAboutUsBinding;
-import databinding.LayoutTitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityBillListBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 /**
  * Paged list of the user's bills. Every resume reloads from page one, and scrolling to the end
@@ -62,7 +61,7 @@ public class BillListActivity extends BaseActivity {
 
     public BillListViewModel viewModel;
     public BillListAdapter adapter;
-    public ActivityAboutUsBinding binding;
+    public ActivityBillListBinding binding;
     public TextView emptyView;
     public SmartRefreshLayout refreshLayout;
 
@@ -192,22 +191,22 @@ public class BillListActivity extends BaseActivity {
         // viewId always holds the id of the most recent lookup. If that lookup returns null, the
         // exception at the end names the missing view.
         int viewId = R.id.layout_title_bar;
-        View titleBar = ViewFinder.findChildViewById(rootView, viewId);
+        View titleBar = ViewBindings.findChildViewById(rootView, viewId);
         if (titleBar != null) {
-            LayoutTitleBarBinding.bind(titleBar);
+            CommonTitleBarBinding.bind(titleBar);
             viewId = R.id.rv_bill_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, viewId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
             if (recyclerView != null) {
                 viewId = R.id.sr_bill;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, viewId);
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, viewId);
                 if (smartRefreshLayout != null) {
                     viewId = R.id.tv_no_data;
-                    TextView noDataText = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+                    TextView noDataText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (noDataText != null) {
                         RelativeLayout root = (RelativeLayout) rootView;
-                        binding = new ActivityAboutUsBinding(root, recyclerView, smartRefreshLayout, noDataText);
+                        binding = ActivityBillListBinding.bind(root);
                         setContentView(root);
-                        emptyView = (TextView) binding.textView;
+                        emptyView = (TextView) binding.tvNoData;
                         String titleStr = "我的账单";
                         setTitleText(titleStr);
 
@@ -216,17 +215,17 @@ public class BillListActivity extends BaseActivity {
                         // first response arrives.
                         bills = new ArrayList<>();
 
-                        refreshLayout = (SmartRefreshLayout) binding.refreshLayout;
-                        refreshLayout.L = true;
-                        refreshLayout.W = new OnRefreshListener() {
+                        refreshLayout = (SmartRefreshLayout) binding.srBill;
+                        refreshLayout.setEnableLoadMore(true);
+                        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                             @Override
-                            public final void onRefresh() {
+                            public final void onRefresh(@NonNull RefreshLayout layout) {
                                 loadBills();
                             }
-                        };
-                        refreshLayout.y(new OnLoadMoreListener() {
+                        });
+                        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                             @Override
-                            public final void onLoadMore() {
+                            public final void onLoadMore(@NonNull RefreshLayout layout) {
                                 // 加载下一页
                                 HashMap<String, String> params = new HashMap<>();
                                 // The counter advances before the request goes out. The response
@@ -240,8 +239,8 @@ public class BillListActivity extends BaseActivity {
                         });
 
                         adapter = new BillListAdapter(this);
-                        RecyclerView rvBillList = (RecyclerView) binding.recyclerView;
-                        rvBillList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                        RecyclerView rvBillList = (RecyclerView) binding.rvBillList;
+                        rvBillList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                         rvBillList.setAdapter(adapter);
 
                         // Handles both first-page loads and later pages. The choice depends on
@@ -253,8 +252,8 @@ public class BillListActivity extends BaseActivity {
                                 // A null holder carries nothing to show and is ignored.
                                 if (t == null) return;
 
-                                refreshLayout.p();
-                                refreshLayout.k();
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
 
                                 ApiError baseInfo = t.baseInfo;
                                 if (null != baseInfo) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.BaseFail;
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.bill.list.BillListRepository;
 import com.tortebex.htht.mmgshop.data.bill.list.BillListResult;
@@ -21,6 +22,9 @@ public class BillListViewModel extends ViewModel {
     private final MutableLiveData<ResultStatus> billListResultStatus = new MutableLiveData<>();
 
     private final BillListRepository billListRepository;
+
+    /** The list replies of BillListCallback, which the bill list screen observes. */
+    public final MutableLiveData<ResultHolder> resultData = new MutableLiveData<>();
 
     BillListViewModel(BillListRepository billListRepository) {
         this.billListRepository = billListRepository;

@@ -382,4 +382,10 @@ public class SkuDto extends BaseMarker {
         this.totalMoney = totalMoney;
     }
 
+    /** The product's pay methods ("1"/"2"/"3"), handed on by the order detail's reorder button. */
+    String payMethod;
+
+    public String getPayMethod() {
+        return payMethod;
+    }
 }

@@ -37,9 +37,8 @@ import app.entityorder.ProductDetailClickListener;
 import app.entityorder.ProductDetailPriceClickListener;
 import app.entityorder.RepayClickListener;
 
-import channel.AppChannelUtil;
-
-import databinding.ActivityEntityOrderDetailBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityEntityOrderDetailBinding;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 /**
  * 功能：实体商品订单详情
@@ -85,7 +84,7 @@ public class EntityOrderDetailActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         setTitleText("订单详情");
-        channelCode = AppChannelUtil.getChannel(this);
+        channelCode = SharedPreferenceUtil.getApproveStatus(this);
         orderId = getIntent().getStringExtra("orderId");
 
 
@@ -208,9 +207,9 @@ public class EntityOrderDetailActivity extends BaseActivity {
                     // The address parts are joined with no separator between them.
                     addressText.setText(entity.getProvinceName() + entity.getCityName() + entity.getRegionName() + entity.getAddrDetail());
                     orderCodeText.setText(entity.getId());
-                    // The service number comes from the app's manifest meta-data, not from the
-                    // order.
-                    contactServiceText.setText(AppChannelUtil.getMetaData(getApplicationContext(), "CustomerServiceMobile"));// 联系客服
+                    // The service number is the one the app stored from /api/customer, not from
+                    // the order.
+                    contactServiceText.setText(SharedPreferenceUtil.getStringSp(getApplicationContext(), "CustomerServiceMobile"));// 联系客服
                     // 商品跟状态有关
                     switch (entity.getOrderStatus()) {
                         // Only these status strings change the layout. Any other value keeps the

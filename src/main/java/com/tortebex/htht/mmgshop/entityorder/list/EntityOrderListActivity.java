@@ -31,16 +31,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import views.ViewFinder;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
-import channel.AppChannelUtil;
-
-import databinding.ActivityEntityOrderListBinding;
-import databinding.TitleBarBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.tortebex.htht.mmgshop.databinding.ActivityEntityOrderListBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 import orderlist.EntityOrderListCallback;
-import orderlist.EntityOrderListViewModel;
-import orderlist.EntityOrderListViewModelFactory;
 
 /**
  * Lists the user's entity orders filtered by a status tab. Pages come from /client/SpOrder/list,
@@ -77,7 +78,7 @@ public class EntityOrderListActivity extends BaseActivity {
     public TabAdapter tabAdapter;
 
     /**
-     * Holds the app channel. A value of "88" makes every row show getTotalMoney whatever its
+     * Holds the stored approve status (AppChannelUtil.getChannel). A value of "88" makes every row show getTotalMoney whatever its
      * status.
      */
     public String deviceId = "";
@@ -89,24 +90,24 @@ public class EntityOrderListActivity extends BaseActivity {
 
         // bind the layout's views; the first one missing fails with its resource name
         int viewId = R.id.layout_title_bar;
-        View titleBar = ViewFinder.findChildViewById(root, viewId);
+        View titleBar = ViewBindings.findChildViewById(root, viewId);
         RecyclerView rvOrderList = null;
         RecyclerView rvTabs = null;
         SmartRefreshLayout srOrder = null;
         TextView tvNoData = null;
         if (titleBar != null) {
-            TitleBarBinding.bind(titleBar);
+            CommonTitleBarBinding.bind(titleBar);
             viewId = R.id.rv_order_list;
-            rvOrderList = (RecyclerView) ViewFinder.findChildViewById(root, viewId);
+            rvOrderList = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
             if (rvOrderList != null) {
                 viewId = R.id.rv_tabs;
-                rvTabs = (RecyclerView) ViewFinder.findChildViewById(root, viewId);
+                rvTabs = (RecyclerView) ViewBindings.findChildViewById(root, viewId);
                 if (rvTabs != null) {
                     viewId = R.id.sr_order;
-                    srOrder = (SmartRefreshLayout) ViewFinder.findChildViewById(root, viewId);
+                    srOrder = (SmartRefreshLayout) ViewBindings.findChildViewById(root, viewId);
                     if (srOrder != null) {
                         viewId = R.id.tv_no_data;
-                        tvNoData = (TextView) ViewFinder.findChildViewById(root, viewId);
+                        tvNoData = (TextView) ViewBindings.findChildViewById(root, viewId);
                     }
                 }
             }
@@ -117,7 +118,7 @@ public class EntityOrderListActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
         }
         RelativeLayout rootLayout = (RelativeLayout) root;
-        binding = new ActivityEntityOrderListBinding(rootLayout, rvOrderList, rvTabs, srOrder, tvNoData);
+        binding = ActivityEntityOrderListBinding.bind(rootLayout);
         setContentView(rootLayout);
 
         // A missing extra becomes "" so the equals() checks against tab statuses never see null.
@@ -134,7 +135,7 @@ public class EntityOrderListActivity extends BaseActivity {
         EntityOrderListViewModelFactory viewModelFactory = new EntityOrderListViewModelFactory();
         viewModel = new ViewModelProvider(this, viewModelFactory).get(EntityOrderListViewModel.class);
 
-        deviceId = AppChannelUtil.getChannel(this);
+        deviceId = SharedPreferenceUtil.getApproveStatus(this);
 
         tabs = new ArrayList<>();
         tabRecyclerView = binding.rvTabs;
@@ -150,17 +151,17 @@ public class EntityOrderListActivity extends BaseActivity {
         orderRecyclerView.setAdapter(orderAdapter);
         orderRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         SmartRefreshLayout refreshLayout = binding.srOrder;
-        refreshLayout.L = true;
-        refreshLayout.W = new q5.f_2() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public final void a() {
+            public final void onRefresh(@NonNull RefreshLayout layout) {
                 // Reloads from page 1, so the response replaces the current list.
                 loadOrders(selectedStatus);
             }
-        };
-        refreshLayout.y(new q5.e_2() {
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public final void a() {
+            public final void onLoadMore(@NonNull RefreshLayout layout) {
                 HashMap<String, String> params = new HashMap<>();
                 // Pre-increment moves pageNum forward before the request, so the observer sees a
                 // value above 1 and appends. After the first page it asks for page 2.
@@ -179,8 +180,8 @@ public class EntityOrderListActivity extends BaseActivity {
                 if (null == result) {
                     return;
                 }
-                refreshLayout.k();
-                refreshLayout.p();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
 
                 if (result.baseInfo != null) {
                     // A 401 opens the login screen and closes this one without touching the list.
@@ -234,7 +235,7 @@ public class EntityOrderListActivity extends BaseActivity {
         for (int i = 0; i < tabs.size(); i++) {
             if (tabs.get(i).getOrderStatus().equals(selectedStatus)) {
                 tabs.get(i).setChecked(true);
-                tabRecyclerView.e0(i);
+                tabRecyclerView.scrollToPosition(i);
                 break;
             }
         }

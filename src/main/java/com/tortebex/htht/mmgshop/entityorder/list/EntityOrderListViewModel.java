@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.BaseFail;
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.entityorder.EntityOrderRepository;
 import com.tortebex.htht.mmgshop.data.entityorder.list.EntityOrderListResult;
@@ -21,6 +22,9 @@ public class EntityOrderListViewModel extends ViewModel {
     private final MutableLiveData<ResultStatus> entityOrderListResultStatus = new MutableLiveData<>();
 
     private final EntityOrderRepository entityOrderRepository;
+
+    /** The list replies of EntityOrderListCallback, which the list screen observes. */
+    public final MutableLiveData<ResultHolder> resultLiveData = new MutableLiveData<>();
 
     /**
      * Package-private, so only code in this package, such as its factory, can build it.

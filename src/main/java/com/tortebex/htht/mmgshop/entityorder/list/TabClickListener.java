@@ -27,7 +27,7 @@ public final class TabClickListener implements View.OnClickListener {
         for (EntityOrderListTabData tab : tabAdapter.getActivity().tabs) {
             tab.setChecked(false);
         }
-        tabAdapter.getActivity().tabs.get(holder.c()).setChecked(true);
+        tabAdapter.getActivity().tabs.get(holder.getBindingAdapterPosition()).setChecked(true);
         tabAdapter.notifyDataSetChanged();
         tabAdapter.getActivity().selectedStatus = tabAdapter.getActivity().tabs.get(position).getOrderStatus();
         tabAdapter.getActivity().loadOrders(tabAdapter.getActivity().selectedStatus);
