@@ -9,27 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FullyGridLayoutManager extends GridLayoutManager {
 
     @Override
-    public final void g0(RecyclerView.u_2 recycler, int widthSpec, int heightSpec) {
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        int count = this.A();
-        int span = this.F;
+        int count = this.getItemCount();
+        int span = this.getSpanCount();
         if (count > 0) {
             int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int unspanIndex = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            if (this.A() > 0) {
+            if (this.getItemCount() > 0) {
 
                 try {
-                    View view = recycler.i(Long.MAX_VALUE, 0).a;
+                    View view = recycler.getViewForPosition(0);
                     if (view != null) {
-                        RecyclerView.o_2 p = (RecyclerView.o_2) view.getLayoutParams();
+                        RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                         // The parent specs are UNSPECIFIED, so the child is sized by its own
                         // layout params, not by the space available.
-                        view.measure(ViewGroup.getChildMeasureSpec(unspanIndex, this.E() + this.F(), p.width), ViewGroup.getChildMeasureSpec(unspecified, this.G() + this.D(), p.height));
+                        view.measure(ViewGroup.getChildMeasureSpec(unspanIndex, this.getPaddingLeft() + this.getPaddingRight(), p.width), ViewGroup.getChildMeasureSpec(unspecified, this.getPaddingTop() + this.getPaddingBottom(), p.height));
                         view.getMeasuredWidth();
                         throw null;
                     }
@@ -40,7 +40,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                 }
             }
 
-            if (this.p == 0) {
+            if (this.getOrientation() == 0) {
                 int remainder = 0 % span;
                 throw null;
             } else {
@@ -54,7 +54,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             height = heightMode == 1073741824 ? heightSize : 0;
         }
 
-        RecyclerView.e(this.b, width, height);
+        setMeasuredDimension(width, height);
     }
 
     protected FullyGridLayoutManager() {
