@@ -1,23 +1,17 @@
 package com.tortebex.htht.mmgshop.base;
 
 /**
- * A reply whose code is not 200, as the layer-1 ViewModels hand it on in a ResultStatus: its code
- * and message.
+ * The layer-1 ViewModels' name for a failed reply (ApiError): its code and message, handed on in a
+ * ResultStatus. A failure without a server code (a transport error) gets code -1, as in ApiError's
+ * callers.
  */
-public class BaseFail {
-    private final int code;
-    private final String msg;
+public class BaseFail extends ApiError {
 
     public BaseFail(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
+        super(code, msg);
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
+    public BaseFail(String msg) {
+        super(-1, msg);
     }
 }

@@ -1,6 +1,6 @@
 package com.tortebex.htht.mmgshop.data;
 
-import com.tortebex.htht.mmgshop.base.BaseFail;
+import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.base.BaseResult;
 
 /**
@@ -10,13 +10,13 @@ import com.tortebex.htht.mmgshop.base.BaseResult;
 public class ResultStatus {
     private BaseResult result;
     private String fail;
-    private BaseFail failEntity;
+    private ApiError failEntity;
 
     public ResultStatus(String fail) {
         this.fail = fail;
     }
 
-    public ResultStatus(BaseFail failEntity) {
+    public ResultStatus(ApiError failEntity) {
         this.failEntity = failEntity;
     }
 
@@ -33,7 +33,7 @@ public class ResultStatus {
         return fail;
     }
 
-    public BaseFail getFailEntity() {
+    public ApiError getFailEntity() {
         return failEntity;
     }
 
