@@ -14,9 +14,4 @@ public class BaseFail extends ApiError {
     public BaseFail(String msg) {
         super(-1, msg);
     }
-
-    /** A transport error: only its message. */
-    public BaseFail(String msg) {
-        this(0, msg);
-    }
 }
