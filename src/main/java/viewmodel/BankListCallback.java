@@ -14,12 +14,12 @@ public final class BankListCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(String data) {
-        androidx.activity.result.c_2.q(viewModel.bankList);
+    public void onFailure(String data) {
+        viewModel.bankList.postValue(new ResultHolder(new ApiError(-1, data)));
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         Gson gson = new Gson();
         BankListResult result = null;
         try {
@@ -34,9 +34,9 @@ public final class BankListCallback implements ResultCallback {
         // Only code 200 posts the parsed result; other codes post an ApiError with that code and
         // message.
         if (200 == result.getCode()){
-            viewModel.bankList.k(new ResultHolder(result));
+            viewModel.bankList.postValue(new ResultHolder(result));
         }else {
-            viewModel.bankList.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.bankList.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 }

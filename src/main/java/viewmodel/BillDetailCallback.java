@@ -14,12 +14,12 @@ public final class BillDetailCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(String data) {
-        androidx.activity.result.c_2.q(viewModel.billDetail);
+    public void onFailure(String data) {
+        viewModel.billDetail.postValue(new ResultHolder(new ApiError(-1, data)));
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         Gson gson = new Gson();
         BillDetailResult result = null;
         try {
@@ -34,9 +34,9 @@ public final class BillDetailCallback implements ResultCallback {
         // Code 200 posts the parsed result; any other code posts an ApiError carrying its code and
         // message.
         if (200 == result.getCode()){
-            viewModel.billDetail.k(new ResultHolder(result));
+            viewModel.billDetail.postValue(new ResultHolder(result));
         }else {
-            viewModel.billDetail.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.billDetail.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 }

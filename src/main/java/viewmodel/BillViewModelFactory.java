@@ -1,14 +1,14 @@
 package viewmodel;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.tortebex.htht.mmgshop.data.auth.contact.ContactCache;
 
-public final class BillViewModelFactory implements h0_2.b_2 {
+public final class BillViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends f0_2> T a(final Class<T> modelClass) {
+    public <T extends ViewModel> T create(final Class<T> modelClass) {
         // True for BillViewModel or any supertype of it; other classes throw.
         if (modelClass.isAssignableFrom(BillViewModel.class)) {
             // Created on first use, then shared by every BillViewModel this factory builds.

@@ -39,17 +39,18 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.pay.result.AliPayHandler;
 import app.pay.result.BaseResultHandler;
-import app.pay.result.BaseResultHandlerL;
 import app.pay.result.PayViewModel;
 import app.pay.result.ViewModelFactory;
 import app.pay.result.WxPayHandler;
 
-import app.telemetry.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.alipay.sdk.app.PayTask;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import databinding.RepayDialogBinding;
+import com.tortebex.htht.mmgshop.databinding.DialogRepayBinding;
 
 /**
  * Bottom sheet for repaying one instalment. The user picks one of three pay methods, the request
@@ -70,7 +71,7 @@ public final class RepayDialog extends Dialog {
      */
     public RepayHost host;
     public final Context context;
-    public RepayDialogBinding binding;
+    public DialogRepayBinding binding;
     public boolean cancelable = false;
     public boolean canceledOnTouchOutside = false;
     public final RepayDialogData repayData;
@@ -121,7 +122,7 @@ public final class RepayDialog extends Dialog {
             // Sends the payId stored by the most recent pay reply. It is still "" if no reply has
             // set it.
             params.put("payId", payId);
-            ApiClient.get(context, "/client/SpOrder/zfbQueryOrder", params, new BaseResultHandlerL(payViewModel));
+            ApiClient.get(context, "/client/SpOrder/zfbQueryOrder", params, new BaseResultHandler(payViewModel));
             // Shown until an observer receives the query reply and hides it.
             loadingBar.setVisibility(View.VISIBLE);
         }
@@ -161,108 +162,106 @@ public final class RepayDialog extends Dialog {
             // Any missing view breaks out of this block and falls through to the throw after it.
             // Views that are only checked for presence are not kept in the binding.
             id = R.id.btn_repay;
-            Button btnRepay = (Button) ViewFinder.findChildViewById(view, id);
+            Button btnRepay = (Button) ViewBindings.findChildViewById(view, id);
             if (btnRepay == null) {
                 break missingView;
             }
             id = R.id.cb_alipay;
-            CheckBox cbAlipay = (CheckBox) ViewFinder.findChildViewById(view, id);
+            CheckBox cbAlipay = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbAlipay == null) {
                 break missingView;
             }
             id = R.id.cb_bank;
-            CheckBox cbBank = (CheckBox) ViewFinder.findChildViewById(view, id);
+            CheckBox cbBank = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbBank == null) {
                 break missingView;
             }
             id = R.id.cb_weixin;
-            CheckBox cbWeixin = (CheckBox) ViewFinder.findChildViewById(view, id);
+            CheckBox cbWeixin = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbWeixin == null) {
                 break missingView;
             }
             id = R.id.iv_alipay;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_bank;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) {
                 break missingView;
             }
             id = R.id.iv_weixin;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.ll_pay_content;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, id);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (loading == null) {
                 break missingView;
             }
             id = R.id.rl_alipay;
-            RelativeLayout rlAlipay = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlAlipay = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlAlipay == null) {
                 break missingView;
             }
             id = R.id.rl_bank;
-            RelativeLayout rlBank = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlBank = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlBank == null) {
                 break missingView;
             }
             id = R.id.rl_weixin;
-            RelativeLayout rlWeixin = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlWeixin = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlWeixin == null) {
                 break missingView;
             }
             id = R.id.tv_alipay;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.tv_bank;
-            TextView tvBank = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvBank = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvBank == null) {
                 break missingView;
             }
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDescription == null) {
                 break missingView;
             }
             id = R.id.tv_interest_money;
-            TextView tvInterestMoney = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvInterestMoney = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvInterestMoney == null) {
                 break missingView;
             }
             id = R.id.tv_pay_unit;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.tv_plan_money;
-            TextView tvPlanMoney = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvPlanMoney = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvPlanMoney == null) {
                 break missingView;
             }
             id = R.id.tv_total_money;
-            TextView tvTotalMoney = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTotalMoney = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTotalMoney == null) {
                 break missingView;
             }
             id = R.id.tv_weixin;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             // The layout's root must be a RelativeLayout or this cast throws.
             RelativeLayout root = (RelativeLayout) view;
-            binding = new RepayDialogBinding(root, btnRepay, cbAlipay, cbBank, cbWeixin,
-                    ivClose, loading, rlAlipay, rlBank, rlWeixin,
-                    tvBank, tvDescription, tvInterestMoney, tvPlanMoney, tvTotalMoney);
+            binding = DialogRepayBinding.bind(root);
             setContentView(root);
             // Must run before the observers below are registered on it.
             payViewModel = new ViewModelProvider((BaseActivity) context, new ViewModelFactory()).get(PayViewModel.class);
@@ -339,7 +338,13 @@ public final class RepayDialog extends Dialog {
                         payId = aliPayResult.getData().getPayId();
                         String body = aliPayResult.getData().getBody();
                         // 在子线程中执行
-                        Thread payThread = new Thread(new com.google.android.material.datepicker.c_2(2, body, this));
+                        // Alipay's PayTask runs off the main thread; its result goes to payHandler as message 1.
+                        Thread payThread = new Thread(() -> {
+                            Message message = new Message();
+                            message.what = 1;
+                            message.obj = new PayTask((BillDetailActivity) context).payV2(body, true);
+                            payHandler.sendMessage(message);
+                        });
                         payThread.start();
                     }
                 }

@@ -223,11 +223,11 @@ public class CardOrderDetailActivity extends BaseActivity {
                                                             // CardOrderCallback must therefore be usable as a
                                                             // ResultCallback.
                                                             ContactCache repository = viewModel.repository;
-                                                            repository.callback = callback;
+                                                            repository.firstRef = callback;
                                                             ApiClient.get(CardOrderDetailActivity.this,
                                                                     "/client/cardOrderItem/buyCard/" + params.get("keyId"),
                                                                     null,
-                                                                    (ResultCallback) repository.callback
+                                                                    (ResultCallback) repository.firstRef
                                                             );
                                                             return;
                                                         }

@@ -34,10 +34,10 @@ import com.tortebex.htht.mmgshop.util.ApiClient;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.ActivityBillDetailBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityBillDetailBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 import viewmodel.BankListCallback;
 import viewmodel.BillDetailCallback;
@@ -76,41 +76,39 @@ public class BillDetailActivity extends BaseActivity {
         // look up every view the layout must contain; id holds the one looked up last
         ActivityBillDetailBinding inflated = null;
         int id = R.id.btn_repay;
-        Button btnRepay = (Button) ViewFinder.findChildViewById(rootView, id);
+        Button btnRepay = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnRepay != null) {
             id = R.id.layout_title_bar;
-            View layoutTitleBar = ViewFinder.findChildViewById(rootView, id);
+            View layoutTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (layoutTitleBar != null) {
                 // The returned binding is not kept; setTitleText finds the title bar again by id.
-                TitleBarBinding.bind(layoutTitleBar);
+                CommonTitleBarBinding.bind(layoutTitleBar);
                 id = R.id.ll_bottom;
-                if ((LinearLayout) ViewFinder.findChildViewById(rootView, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                     id = R.id.rl_top;
-                    if ((RelativeLayout) ViewFinder.findChildViewById(rootView, id) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = R.id.rv_bill_detail_list;
-                        RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvList != null) {
                             id = R.id.tv_top_content;
-                            TextView topContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView topContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (topContent != null) {
                                 id = R.id.tv_top_last_date;
-                                TextView topLastDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView topLastDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (topLastDate != null) {
                                     id = R.id.tv_top_period;
-                                    TextView topPeriod = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView topPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (topPeriod != null) {
                                         id = R.id.tv_top_sum;
-                                        TextView topSum = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView topSum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (topSum != null) {
                                             id = R.id.tv_top_title;
-                                            TextView topTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (topTitle != null) {
                                                 id = R.id.tv_top_unit;
-                                                TextView topUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView topUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (topUnit != null) {
-                                                    inflated = new ActivityBillDetailBinding((RelativeLayout) rootView,
-                                                            btnRepay, rvList, topContent, topLastDate, topPeriod,
-                                                            topSum, topTitle, topUnit);
+                                                    inflated = ActivityBillDetailBinding.bind(rootView);
                                                 }
                                             }
                                         }
@@ -152,14 +150,14 @@ public class BillDetailActivity extends BaseActivity {
 
         adapter = new BillItemAdapter(this);
         RecyclerView rvBillItems = binding.rvBillDetailList;
-        rvBillItems.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        rvBillItems.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rvBillItems.setAdapter(adapter);
 
         BillViewModelFactory factory = new BillViewModelFactory();
         // ViewModelProvider keeps one instance per activity across configuration changes.
         viewModel = new ViewModelProvider(this, factory).get(BillViewModel.class);
 
-        viewModel.billDetail.e(this, new Observer<ResultHolder>() {
+        viewModel.billDetail.observe(this, new Observer<ResultHolder>() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onChanged(ResultHolder resultHolder) {
@@ -243,11 +241,11 @@ public class BillDetailActivity extends BaseActivity {
         });
 
         BankListCallback bankListCallback = new BankListCallback(viewModel);
-        viewModel.callbacks.bankListCallback = bankListCallback;
+        viewModel.contactRepository.secondRef = bankListCallback;
         // The reply reaches bankList through the callback stored on the view model above.
         ApiClient.request(this, "/client/Baofu/accList", null, bankListCallback);
 
-        viewModel.bankList.e(this,
+        viewModel.bankList.observe(this,
                 new Observer<ResultHolder>() {
 
                     @SuppressLint("NotifyDataSetChanged")
@@ -289,7 +287,7 @@ public class BillDetailActivity extends BaseActivity {
         HashMap<String, String> request = new HashMap<>();
         request.put("orderId", orderId);
         BillDetailCallback billDetailCallback = new BillDetailCallback(viewModel);
-        viewModel.callbacks.billDetailCallback = billDetailCallback;
+        viewModel.contactRepository.firstRef = billDetailCallback;
         ApiClient.request(this, "/client/ExtOrderBill/ById", request, billDetailCallback);
 
         // The repay button reads the selection flags from billItems at click time.
@@ -416,7 +414,7 @@ public class BillDetailActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                lastDate = androidx.activity.result.c_2.u("还款日期 ", lastDate);
+                lastDate = "还款日期 " + lastDate;
             } else {
                 lastDate = "最后还款日 " + billItems.get(position).getBillDate();
             }

@@ -10,7 +10,5 @@ public final class ContactCache {
 
   public Object firstRef;
   public Object secondRef;
-  /** The callback of the latest card voucher request (CardOrderDetailActivity). */
-  public Object callback;
 
 }
