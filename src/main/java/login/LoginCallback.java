@@ -14,12 +14,13 @@ public final class LoginCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(String data) {
-        androidx.activity.result.c_2.q(viewModel.loginResult);
+    public void onFailure(String data) {
+        // No reply (network error): the screen shows the error and stops its spinner.
+        viewModel.loginResult.postValue(new ResultHolder(new ApiError(-1, data)));
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         Gson gson = new Gson();
         LoginResult baseResult;
         try {
@@ -37,10 +38,10 @@ public final class LoginCallback implements ResultCallback {
         // code and message.
         switch (baseResult.getCode()) {
             case 200:
-                viewModel.loginResult.k(new ResultHolder(baseResult));
+                viewModel.loginResult.postValue(new ResultHolder(baseResult));
                 break;
             default:
-                viewModel.loginResult.k(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
+                viewModel.loginResult.postValue(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package login;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
 
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.util.ApiClient;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public final class LoginViewModel extends ViewModel {
 
-    public final s_2<ResultHolder> loginResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> loginResult = new MutableLiveData<>();
     public final ApiClient2 httpClient;
 
     public LoginViewModel(ApiClient2 httpClient) {

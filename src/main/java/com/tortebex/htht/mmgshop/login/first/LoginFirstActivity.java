@@ -13,17 +13,18 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.data.ProtocolData;
+import com.tortebex.htht.mmgshop.databinding.ActivityLoginFirstBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 import com.tortebex.htht.mmgshop.login.mobile.LoginMobileActivity;
 
 import java.util.ArrayList;
 
-import databinding.ActivityLoginFirstBinding;
-import databinding.TitleBarBinding;
 import ui.dialog.ProtocolDialog;
-import viewutil.ViewFinder;
 
 /**
  * Entry screen of the login flow. The user must tick the protocol box, either directly or by
@@ -47,37 +48,36 @@ public class LoginFirstActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_login_first, null, false);
         // Look up every required view; the first missing one is reported by its resource name
         int viewId = R.id.cb_protocol;
-        CheckBox cbProtocol = (CheckBox) ViewFinder.findChildView(root, viewId);
+        CheckBox cbProtocol = (CheckBox) ViewBindings.findChildViewById(root, viewId);
         if (cbProtocol != null) {
             // The layout root must be a RelativeLayout; any other root type fails this cast with
             // ClassCastException.
             RelativeLayout rootLayout = (RelativeLayout) root;
             viewId = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewFinder.findChildView(root, viewId);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (ivLogo != null) {
                 viewId = R.id.layout_title_bar;
-                View titleBar = ViewFinder.findChildView(root, viewId);
+                View titleBar = ViewBindings.findChildViewById(root, viewId);
                 if (titleBar != null) {
-                    TitleBarBinding.bind(titleBar);
+                    CommonTitleBarBinding.bind(titleBar);
                     viewId = R.id.ll_login;
-                    LinearLayout llLogin = (LinearLayout) ViewFinder.findChildView(root, viewId);
+                    LinearLayout llLogin = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                     if (llLogin != null) {
                         viewId = R.id.ll_protocol;
-                        LinearLayout llProtocol = (LinearLayout) ViewFinder.findChildView(root, viewId);
+                        LinearLayout llProtocol = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                         if (llProtocol != null) {
                             viewId = R.id.loading;
-                            ProgressBar loading = (ProgressBar) ViewFinder.findChildView(root, viewId);
+                            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                             if (loading != null) {
                                 viewId = R.id.tv_intro_bottom;
-                                TextView tvIntroBottom = (TextView) ViewFinder.findChildView(root, viewId);
+                                TextView tvIntroBottom = (TextView) ViewBindings.findChildViewById(root, viewId);
                                 if (tvIntroBottom != null) {
                                     viewId = R.id.tv_protocol;
-                                    TextView tvProtocol = (TextView) ViewFinder.findChildView(root, viewId);
+                                    TextView tvProtocol = (TextView) ViewBindings.findChildViewById(root, viewId);
                                     if (tvProtocol != null) {
                                         // The same root layout fills both the root slot and the
                                         // container slot of the binding.
-                                        binding = new ActivityLoginFirstBinding(rootLayout, cbProtocol, rootLayout,
-                                                ivLogo, llLogin, llProtocol, loading, tvIntroBottom, tvProtocol);
+                                        binding = ActivityLoginFirstBinding.bind(rootLayout);
                                         setContentView(rootLayout);
 
                                         setTitleText(getResources().getString(R.string.title_login));

@@ -10,19 +10,19 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.databinding.ActivityLoginMobileBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 import com.tortebex.htht.mmgshop.login.first.LoginFirstActivity;
 import com.tortebex.htht.mmgshop.login.verify.LoginVerifyActivity;
 import com.tortebex.htht.mmgshop.widget.ClearEditText;
 
-import databinding.TitleBarBinding;
 import mobilelogin.LoginMobileViewModel;
 import mobilelogin.LoginMobileViewModelFactory;
-import viewbinding.ActivityLoginMobileBinding;
-import viewutil.ViewFinder;
 
 /**
  * 手机号登录
@@ -42,27 +42,26 @@ public class LoginMobileActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_login_mobile, null, false);
         // Look up every required view; the first missing one is reported by its resource name
         int viewId = R.id.btn_login;
-        Button btnLogin = (Button) ViewFinder.findChildView(root, viewId);
+        Button btnLogin = (Button) ViewBindings.findChildViewById(root, viewId);
         if (btnLogin != null) {
             // The layout root must be a RelativeLayout; this cast runs only after btn_login has
             // been found.
             RelativeLayout rootLayout = (RelativeLayout) root;
             viewId = R.id.et_phone;
-            ClearEditText etPhone = (ClearEditText) ViewFinder.findChildView(root, viewId);
+            ClearEditText etPhone = (ClearEditText) ViewBindings.findChildViewById(root, viewId);
             if (etPhone != null) {
                 viewId = R.id.layout_title_bar;
-                View titleBar = ViewFinder.findChildView(root, viewId);
+                View titleBar = ViewBindings.findChildViewById(root, viewId);
                 if (titleBar != null) {
-                    TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBar);
+                    CommonTitleBarBinding titleBarBinding = CommonTitleBarBinding.bind(titleBar);
                     viewId = R.id.loading;
-                    ProgressBar loading = (ProgressBar) ViewFinder.findChildView(root, viewId);
+                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                     if (loading != null) {
                         viewId = R.id.tv_login_by_phone;
-                        TextView tvLoginByPhone = (TextView) ViewFinder.findChildView(root, viewId);
+                        TextView tvLoginByPhone = (TextView) ViewBindings.findChildViewById(root, viewId);
                         if (tvLoginByPhone != null) {
-                            binding = new ActivityLoginMobileBinding(rootLayout, btnLogin, rootLayout, etPhone,
-                                    titleBarBinding, loading, tvLoginByPhone, 1);
-                            setContentView((RelativeLayout) binding.rootView);
+                            binding = ActivityLoginMobileBinding.bind(rootLayout);
+                            setContentView(binding.getRoot());
 
                             setTitleText(getResources().getString(R.string.title_login));
 

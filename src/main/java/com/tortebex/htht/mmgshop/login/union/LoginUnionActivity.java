@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortebex.htht.mmgshop.MainActivity;
 import com.tortebex.htht.mmgshop.R;
@@ -28,23 +29,23 @@ import com.tortebex.htht.mmgshop.data.ProtocolData;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.login.LoginData;
 import com.tortebex.htht.mmgshop.data.login.LoginResult;
+import com.tortebex.htht.mmgshop.databinding.ActivityLoginUnionBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.tortebex.htht.mmgshop.widget.ClearEditText;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import account.AppChannelUtil;
-import databinding.ActivityLoginUnionBinding;
-import databinding.TitleBarBinding;
 import ui.dialog.ProtocolDialog;
 import request.RequestCallbacks;
 import unionlogin.LoginUnionViewModel;
 import unionlogin.LoginUnionViewModelFactory;
-import unionlogin.SmsCountdownThread;
 import unionlogin.UnionCheckCallback;
 import unionlogin.UnionLoginCallback;
-import viewutil.ViewFinder;
+
+import login.ResendCountDownTimer;
 
 /**
  * 联合登录
@@ -56,8 +57,8 @@ public class LoginUnionActivity extends BaseActivity {
     public InputMethodManager inputMethodManager;
 
     /**
-     * Set once the invite check succeeds; while it is true, tapping send-SMS does nothing. Nothing
-     * in this class sets it back to false.
+     * Set once the invite check succeeds; while it is true, tapping send-SMS does nothing. The
+     * countdown (ResendCountDownTimer) sets it back to false when it ends.
      */
     public boolean codeSent = false;
 
@@ -86,47 +87,46 @@ public class LoginUnionActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_login_union, null, false);
         // Look up every required view; the first missing one is reported by its resource name
         int viewId = R.id.btn_login;
-        Button btnLogin = (Button) ViewFinder.findChildView(root, viewId);
+        Button btnLogin = (Button) ViewBindings.findChildViewById(root, viewId);
         if (btnLogin != null) {
             viewId = R.id.cb_protocol;
-            CheckBox cbProtocol = (CheckBox) ViewFinder.findChildView(root, viewId);
+            CheckBox cbProtocol = (CheckBox) ViewBindings.findChildViewById(root, viewId);
             if (cbProtocol != null) {
                 // The layout root must be a RelativeLayout; this cast runs only after btn_login
                 // and cb_protocol have been found.
                 RelativeLayout rootLayout = (RelativeLayout) root;
                 viewId = R.id.et_mobile;
-                ClearEditText etMobile = (ClearEditText) ViewFinder.findChildView(root, viewId);
+                ClearEditText etMobile = (ClearEditText) ViewBindings.findChildViewById(root, viewId);
                 if (etMobile != null) {
                     viewId = R.id.et_verify;
-                    EditText etVerify = (EditText) ViewFinder.findChildView(root, viewId);
+                    EditText etVerify = (EditText) ViewBindings.findChildViewById(root, viewId);
                     if (etVerify != null) {
                         viewId = R.id.iv_logo;
                         // These views are only checked for presence. Each must exist or onCreate
                         // throws, though none is kept or passed to the binding.
-                        if ((ImageView) ViewFinder.findChildView(root, viewId) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(root, viewId) != null) {
                             viewId = R.id.iv_mobile;
-                            if ((ImageView) ViewFinder.findChildView(root, viewId) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(root, viewId) != null) {
                                 viewId = R.id.iv_verify;
-                                if ((ImageView) ViewFinder.findChildView(root, viewId) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(root, viewId) != null) {
                                     viewId = R.id.layout_title_bar;
-                                    View titleBar = ViewFinder.findChildView(root, viewId);
+                                    View titleBar = ViewBindings.findChildViewById(root, viewId);
                                     if (titleBar != null) {
-                                        TitleBarBinding.bind(titleBar);
+                                        CommonTitleBarBinding.bind(titleBar);
                                         viewId = R.id.ll_login;
-                                        if ((LinearLayout) ViewFinder.findChildView(root, viewId) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) != null) {
                                             viewId = R.id.ll_protocol;
-                                            if ((LinearLayout) ViewFinder.findChildView(root, viewId) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) != null) {
                                                 viewId = R.id.loading;
-                                                ProgressBar loading = (ProgressBar) ViewFinder.findChildView(root, viewId);
+                                                ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                                                 if (loading != null) {
                                                     viewId = R.id.tv_protocol;
-                                                    TextView tvProtocol = (TextView) ViewFinder.findChildView(root, viewId);
+                                                    TextView tvProtocol = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                     if (tvProtocol != null) {
                                                         viewId = R.id.tv_send_sms;
-                                                        TextView tvSendSms = (TextView) ViewFinder.findChildView(root, viewId);
+                                                        TextView tvSendSms = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                         if (tvSendSms != null) {
-                                                            binding = new ActivityLoginUnionBinding(rootLayout, btnLogin, cbProtocol,
-                                                                    etMobile, etVerify, loading, tvProtocol, tvSendSms);
+                                                            binding = ActivityLoginUnionBinding.bind(rootLayout);
                                                             setContentView(rootLayout);
 
                                                             setTitleText(getResources().getString(R.string.title_login));
@@ -201,7 +201,7 @@ public class LoginUnionActivity extends BaseActivity {
                                                                             // Set before the countdown thread starts, so a quick
                                                                             // second tap cannot send another check.
                                                                             LoginUnionActivity.this.codeSent = true;
-                                                                            new SmsCountdownThread(LoginUnionActivity.this).start();
+                                                                            new ResendCountDownTimer(LoginUnionActivity.this).start();
                                                                         }
                                                                     }
                                                                 }
@@ -274,7 +274,7 @@ public class LoginUnionActivity extends BaseActivity {
                                                                             LoginData data = ((LoginResult) result.baseResult).getData();
                                                                             // Token, user id and phone are saved before
                                                                             // MainActivity is started.
-                                                                            AppChannelUtil.saveLoginInfo(LoginUnionActivity.this, data.getToken(), data.getUserId(), data.getTelePhone());
+                                                                            SharedPreferenceUtil.saveLoginUserSp(LoginUnionActivity.this, data.getToken(), data.getUserId(), data.getTelePhone());
                                                                             Intent intent = new Intent(LoginUnionActivity.this, MainActivity.class);
                                                                             intent.setFlags(268468224);
                                                                             LoginUnionActivity.this.startActivity(intent);

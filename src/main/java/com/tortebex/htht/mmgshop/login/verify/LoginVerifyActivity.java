@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortebex.htht.mmgshop.MainActivity;
 import com.tortebex.htht.mmgshop.R;
@@ -22,16 +23,14 @@ import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.login.LoginData;
 import com.tortebex.htht.mmgshop.data.login.LoginResult;
+import com.tortebex.htht.mmgshop.databinding.ActivityLoginVerifyBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 import com.tortebex.htht.mmgshop.login.first.LoginFirstActivity;
 import com.daltezo.verifyedittext.VerifyEditText;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
-import channel.AppChannelUtil;
-
-import databinding.LoginVerifyBinding;
-import databinding.TitleBarBinding;
-
-import sms.LoginMobileViewModel;
-import sms.LoginMobileViewModelFactory;
+import mobilelogin.LoginMobileViewModel;
+import mobilelogin.LoginMobileViewModelFactory;
 
 import util.ViewFinder;
 
@@ -49,7 +48,7 @@ public class LoginVerifyActivity extends BaseActivity {
     public String mobile = "";
     public InputMethodManager inputMethodManager;
     public VerifyEditText codeInput;
-    public LoginVerifyBinding binding;
+    public ActivityLoginVerifyBinding binding;
     public TextView resendText;
     /**
      * While true, taps on the resend text are ignored. It is set to true just before each
@@ -65,32 +64,32 @@ public class LoginVerifyActivity extends BaseActivity {
         // missingId always holds the ID of the view being looked up. If any lookup returns null,
         // the nested checks stop and the exception at the end names that view.
         int missingId = R.id.btn_login;
-        Button loginButton = (Button) ViewFinder.findChildViewById(root, missingId);
+        Button loginButton = (Button) ViewBindings.findChildViewById(root, missingId);
         if (loginButton != null) {
             RelativeLayout rootLayout = (RelativeLayout) root;
             missingId = R.id.et_sms;
-            VerifyEditText smsInput = (VerifyEditText) ViewFinder.findChildViewById(root, missingId);
+            VerifyEditText smsInput = (VerifyEditText) ViewBindings.findChildViewById(root, missingId);
             if (smsInput != null) {
                 missingId = R.id.layout_title_bar;
-                View titleBar = ViewFinder.findChildViewById(root, missingId);
+                View titleBar = ViewBindings.findChildViewById(root, missingId);
                 if (titleBar != null) {
-                    TitleBarBinding.bind(titleBar);
+                    CommonTitleBarBinding.bind(titleBar);
                     missingId = R.id.loading;
-                    ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(root, missingId);
+                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, missingId);
                     if (loading != null) {
                         missingId = R.id.tv_send_again;
-                        TextView sendAgainText = (TextView) ViewFinder.findChildViewById(root, missingId);
+                        TextView sendAgainText = (TextView) ViewBindings.findChildViewById(root, missingId);
                         if (sendAgainText != null) {
                             missingId = R.id.tv_title_current_mobile;
-                            TextView currentMobileText = (TextView) ViewFinder.findChildViewById(root, missingId);
+                            TextView currentMobileText = (TextView) ViewBindings.findChildViewById(root, missingId);
                             if (currentMobileText != null) {
                                 missingId = R.id.tv_title_input_verify_code;
                                 // This view is only checked for presence. It is not passed into
                                 // the binding.
-                                if ((TextView) ViewFinder.findChildViewById(root, missingId) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                                     // The binding is built only after every required view was
                                     // found, so none of its fields is null.
-                                    binding = new LoginVerifyBinding(rootLayout, loginButton, smsInput, loading, sendAgainText, currentMobileText);
+                                    binding = ActivityLoginVerifyBinding.bind(rootLayout);
                                     setContentView(rootLayout);
                                     setTitleText(getResources().getString(R.string.title_login));
                                     inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -101,7 +100,7 @@ public class LoginVerifyActivity extends BaseActivity {
 
                                     loginViewModel = new ViewModelProvider(this,new LoginViewModelFactory()).get(LoginViewModel.class);
                                     smsViewModel = new ViewModelProvider(this,new LoginMobileViewModelFactory()).get(LoginMobileViewModel.class);
-                                    codeInput = binding.codeInput;
+                                    codeInput = binding.etSms;
                                     String formatMobile = "";
                                     // Only an 11-character number is masked, for example
                                     // "13812345678" becomes " 138 **** 5678". An empty number, or
@@ -110,8 +109,8 @@ public class LoginVerifyActivity extends BaseActivity {
                                         formatMobile = " "+mobile.substring(0,3)+" **** "+mobile.substring(7);
                                     }
                                     String subTitle = getResources().getString(R.string.sub_title_login_sms_mobile)+formatMobile;
-                                    binding.mobileText.setText(subTitle);
-                                    resendText = binding.resendText;
+                                    binding.tvTitleCurrentMobile.setText(subTitle);
+                                    resendText = binding.tvSendAgain;
                                     // The flag is set before the first countdown starts, so a
                                     // resend tap right after the screen opens is ignored.
                                     counting = true;
@@ -129,7 +128,7 @@ public class LoginVerifyActivity extends BaseActivity {
                                             }
                                         }
                                     });
-                                    smsViewModel.smsResult.observe(LoginVerifyActivity.this, new Observer<ResultHolder>() {
+                                    smsViewModel.result.observe(LoginVerifyActivity.this, new Observer<ResultHolder>() {
                                         @Override
                                         public void onChanged(ResultHolder resultHolder) {
                                             // A null holder is ignored. Any non-null holder hides
@@ -189,7 +188,7 @@ public class LoginVerifyActivity extends BaseActivity {
                                                     showToast(result.getMsg());
                                                     LoginData loginData = result.getData();
                                                     // Login info is saved before MainActivity starts.
-                                                    AppChannelUtil.saveLoginInfo(LoginVerifyActivity.this,loginData.getToken(),loginData.getUserId(),loginData.getTelePhone());
+                                                    SharedPreferenceUtil.saveLoginUserSp(LoginVerifyActivity.this,loginData.getToken(),loginData.getUserId(),loginData.getTelePhone());
                                                     Intent intent = new Intent(LoginVerifyActivity.this, MainActivity.class);
                                                     // NEW_TASK with CLEAR_TASK removes this and earlier
                                                     // activities from the task, so Back from
@@ -223,7 +222,7 @@ public class LoginVerifyActivity extends BaseActivity {
                                         inputText.toString();
                                         finishListener.a();
                                     }
-                                    binding.loginButton.setOnClickListener(new View.OnClickListener() {
+                                    binding.btnLogin.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             String smsCode = codeInput.getContent();
