@@ -23,9 +23,9 @@ import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.data.mine.CustomerData;
 import com.tortebex.htht.mmgshop.webview.WebViewActivity;
 
-import app.telemetry.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.ServiceCenterDialogBinding;
+import com.tortebex.htht.mmgshop.databinding.DialogServiceCenterBinding;
 
 /**
  * Centred dialog offering a phone call and an online service page. It cannot be closed by back or
@@ -33,7 +33,7 @@ import databinding.ServiceCenterDialogBinding;
  */
 public final class ServiceCenterDialog extends Dialog {
 
-    public ServiceCenterDialogBinding binding;
+    public DialogServiceCenterBinding binding;
     public final Context context;
     public final CustomerData customerData;
 
@@ -58,44 +58,44 @@ public final class ServiceCenterDialog extends Dialog {
         missingView:
         {
             id = R.id.btn_close;
-            Button btnClose = (Button) ViewFinder.findChildViewById(view, id);
+            Button btnClose = (Button) ViewBindings.findChildViewById(view, id);
             if (btnClose == null) {
                 break missingView;
             }
             // Checked only for presence, with any View type accepted.
             id = R.id.forward;
-            if (ViewFinder.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_headphone;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.iv_phone;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.rl_headphone;
-            RelativeLayout rlHeadphone = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlHeadphone = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlHeadphone == null) {
                 break missingView;
             }
             id = R.id.rl_phone;
-            RelativeLayout rlPhone = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlPhone = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlPhone == null) {
                 break missingView;
             }
             id = R.id.tv_headphone;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             id = R.id.tv_phone;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingView;
             }
             // The layout's root must be a LinearLayout or this cast throws.
             LinearLayout root = (LinearLayout) view;
-            binding = new ServiceCenterDialogBinding(root, btnClose, rlHeadphone, rlPhone);
+            binding = DialogServiceCenterBinding.bind(root);
             setContentView(root);
             setCancelable(cancelable);
             setCanceledOnTouchOutside(canceledOnTouchOutside);

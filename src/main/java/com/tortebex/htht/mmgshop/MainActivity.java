@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,16 +22,14 @@ import com.tortebex.htht.mmgshop.fragments.home.HomeFragment;
 import com.tortebex.htht.mmgshop.fragments.mine.MineFragment;
 import com.tortebex.htht.mmgshop.fragments.order.CardOrderFragment;
 
-import h4.AppChannelUtil;
-
-import ui.dialog.ComplianceDialog;
+import com.tortebex.htht.mmgshop.databinding.ActivityMainBinding;
+import com.tortebex.htht.mmgshop.databinding.DialogComplianceBinding;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
+import com.tortebex.htht.mmgshop.widget.ComplianceDialog;
 
 import java.util.ArrayList;
 
-import app.telemetry.ViewFinder;
-
-import u3.ConfirmDialogBinding;
-import u3.TitleBarBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts four tab fragments in fragment_main and switches between them with the bottom buttons.
@@ -39,7 +37,7 @@ import u3.TitleBarBinding;
 public class MainActivity extends AppCompatActivity {
     public ComplianceDialog privacyDialog;
 
-    public ConfirmDialogBinding binding;
+    public ActivityMainBinding binding;
     public Button homeTab, orderTab, serviceTab, mineTab;
     public ArrayList<Fragment> fragments;
     public ArrayList<Button> tabButtons;
@@ -54,27 +52,27 @@ public class MainActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 
         // Look up the required views; the first one that is missing is reported.
-        ConfirmDialogBinding found = null;
+        ActivityMainBinding found = null;
         // id always holds the last ID looked up, so on failure it names the first missing view.
         int id = R.id.btn_cs;
-        Button btnCs = (Button) ViewFinder.findChildViewById(root, id);
+        Button btnCs = (Button) ViewBindings.findChildViewById(root, id);
         if (btnCs != null) {
             id = R.id.btn_home;
-            Button btnHome = (Button) ViewFinder.findChildViewById(root, id);
+            Button btnHome = (Button) ViewBindings.findChildViewById(root, id);
             if (btnHome != null) {
                 id = R.id.btn_mine;
-                Button btnMine = (Button) ViewFinder.findChildViewById(root, id);
+                Button btnMine = (Button) ViewBindings.findChildViewById(root, id);
                 if (btnMine != null) {
                     id = R.id.btn_order;
-                    Button btnOrder = (Button) ViewFinder.findChildViewById(root, id);
+                    Button btnOrder = (Button) ViewBindings.findChildViewById(root, id);
                     if (btnOrder != null) {
                         // This assumes the inflated root is a RelativeLayout; any other root type
                         // throws ClassCastException.
                         RelativeLayout rootLayout = (RelativeLayout) root;
                         id = R.id.rg_main;
-                        LinearLayout rgMain = (LinearLayout) ViewFinder.findChildViewById(root, id);
+                        LinearLayout rgMain = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (rgMain != null) {
-                            found = new ConfirmDialogBinding(rootLayout, btnCs, btnHome, btnMine, btnOrder, rgMain);
+                            found = ActivityMainBinding.bind(rootLayout);
                         }
                     }
                 }
@@ -116,9 +114,9 @@ public class MainActivity extends AppCompatActivity {
         selectedTab = tabButtons.get(selectedTabIndex);
 
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(manager);
-        transaction.h(R.id.fragment_main, currentFragment, null, 1);
-        transaction.e();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.fragment_main, currentFragment, null);
+        transaction.commit();
 
         homeTab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,21 +124,21 @@ public class MainActivity extends AppCompatActivity {
                 // Tapping the current tab does nothing. Each fragment instance is created once in
                 // onCreate and reused on every switch.
                 if (fragments.get(0) != currentFragment) {
-                    BackStackRecord transaction;
-                    // Fragments already added take the m path; the others go through h with
+                    FragmentTransaction transaction;
+                    // Fragments already added are shown again; the others are added with
                     // fragment_main as the container.
                     if (fragments.get(0).isAdded()) {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.m(fragments.get(0));
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.show(fragments.get(0));
                     } else {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.h(R.id.fragment_main, fragments.get(0), null, 1);
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.add(R.id.fragment_main, fragments.get(0), null);
                     }
-                    transaction.e();
+                    transaction.commit();
                     currentFragment = fragments.get(0);
                     // The selection moves from the previous tab to this one, so only one button is
                     // selected at a time.
@@ -154,19 +152,19 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 if (fragments.get(1) != currentFragment) {
-                    BackStackRecord transaction;
+                    FragmentTransaction transaction;
                     if (fragments.get(1).isAdded()) {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.m(fragments.get(1));
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.show(fragments.get(1));
                     } else {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.h(R.id.fragment_main, fragments.get(1), null, 1);
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.add(R.id.fragment_main, fragments.get(1), null);
                     }
-                    transaction.e();
+                    transaction.commit();
                     currentFragment = fragments.get(1);
                     selectedTab.setSelected(false);
                     orderTab.setSelected(true);
@@ -178,19 +176,19 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 if (fragments.get(2) != currentFragment) {
-                    BackStackRecord transaction;
+                    FragmentTransaction transaction;
                     if (fragments.get(2).isAdded()) {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.m(fragments.get(2));
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.show(fragments.get(2));
                     } else {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.h(R.id.fragment_main, fragments.get(2), null, 1);
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.add(R.id.fragment_main, fragments.get(2), null);
                     }
-                    transaction.e();
+                    transaction.commit();
                     currentFragment = fragments.get(2);
                     selectedTab.setSelected(false);
                     serviceTab.setSelected(true);
@@ -202,19 +200,19 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public final void onClick(View view) {
                 if (fragments.get(3) != currentFragment) {
-                    BackStackRecord transaction;
+                    FragmentTransaction transaction;
                     if (fragments.get(3).isAdded()) {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.m(fragments.get(3));
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.show(fragments.get(3));
                     } else {
                         FragmentManager manager = getSupportFragmentManager();
-                        transaction = new BackStackRecord(manager);
-                        transaction.j(currentFragment);
-                        transaction.h(R.id.fragment_main, fragments.get(3), null, 1);
+                        transaction = manager.beginTransaction();
+                        transaction.hide(currentFragment);
+                        transaction.add(R.id.fragment_main, fragments.get(3), null);
                     }
-                    transaction.e();
+                    transaction.commit();
                     currentFragment = fragments.get(3);
                     selectedTab.setSelected(false);
                     mineTab.setSelected(true);
@@ -234,17 +232,17 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // A missing value counts as not agreed, because only the exact string "true" passes.
-        final boolean isAgreed = "true".equals(AppChannelUtil.getString(getApplicationContext(), "compliance"));
+        final boolean isAgreed = "true".equals(SharedPreferenceUtil.getStringSp(getApplicationContext(), "compliance"));
         if (!isAgreed) {
             privacyDialog = new ComplianceDialog(this);
             AgreeClickListener agreeListener = new AgreeClickListener(this);
-            TitleBarBinding dialogBinding = privacyDialog.binding;
-            ((TextView) dialogBinding.yesView).setText("同意");
-            ((TextView) dialogBinding.yesView).setOnClickListener(agreeListener);
+            DialogComplianceBinding dialogBinding = privacyDialog.binding;
+            ((TextView) dialogBinding.tvOk).setText("同意");
+            ((TextView) dialogBinding.tvOk).setOnClickListener(agreeListener);
             DisagreeClickListener disagreeListener = new DisagreeClickListener(this);
-            TitleBarBinding noBinding = privacyDialog.binding;
-            ((TextView) noBinding.noView).setText("不同意");
-            ((TextView) noBinding.noView).setOnClickListener(disagreeListener);
+            DialogComplianceBinding noBinding = privacyDialog.binding;
+            ((TextView) noBinding.tvCancel).setText("不同意");
+            ((TextView) noBinding.tvCancel).setOnClickListener(disagreeListener);
             privacyDialog.show();
         }
     }

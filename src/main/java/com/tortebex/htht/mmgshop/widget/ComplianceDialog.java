@@ -27,7 +27,7 @@ import com.tortebex.htht.mmgshop.webview.WebViewActivity;
  * work before show().
  */
 public class ComplianceDialog extends Dialog {
-    DialogComplianceBinding binding;
+    public DialogComplianceBinding binding;
 
     public ComplianceDialog(Context context) {
         super(context);

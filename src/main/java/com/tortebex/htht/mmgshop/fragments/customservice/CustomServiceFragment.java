@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseFragment;
@@ -25,12 +25,9 @@ import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.tortebex.htht.mmgshop.util.StatusBarUtil;
 import com.tortebex.htht.mmgshop.webview.WebViewActivity;
 
-import storage.AppChannelUtil;
+import com.tortebex.htht.mmgshop.databinding.FragmentCustomServiceBinding;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
-import databinding.FragmentCustomServiceBinding;
-
-import customservice.CustomServiceViewModel;
-import customservice.CustomServiceViewModelFactory;
 import customservice.CustomerRequestListener;
 
 /**
@@ -89,8 +86,7 @@ public class CustomServiceFragment extends BaseFragment {
         TextView tvHeadphone = (TextView) requireView(root, R.id.tv_headphone);
         TextView tvPhone = (TextView) requireView(root, R.id.tv_phone);
         // The layout root must be a ScrollView, or this cast fails.
-        binding = new FragmentCustomServiceBinding((ScrollView) root, ivForward1, ivForward2, ivForward3,
-                llAsk1, llAsk2, llAsk3, tvAnswer1, tvAnswer2, tvAnswer3, tvHeadphone, tvPhone);
+        binding = FragmentCustomServiceBinding.bind((ScrollView) root);
         askLayout1 = llAsk1;
         askLayout2 = llAsk2;
         askLayout3 = llAsk3;
@@ -224,14 +220,14 @@ public class CustomServiceFragment extends BaseFragment {
             }
         });
 
-        return binding.rootView;
+        return binding.getRoot();
     }
 
     /**
      * 查找必需的子View，缺失时抛出异常
      */
     private static View requireView(View root, int id) {
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             // The resource name makes the exception say which view is missing.
             String resourceName = root.getResources().getResourceName(id);
@@ -250,7 +246,7 @@ public class CustomServiceFragment extends BaseFragment {
         // context.getApplicationContext().
         if (null != getActivity()) {
             // Stored under "CustomerServiceMobile" so the number outlives this fragment.
-            AppChannelUtil.saveString(context.getApplicationContext(), "CustomerServiceMobile", customerData.getCustomerMobile());
+            SharedPreferenceUtil.saveStringSp(context.getApplicationContext(), "CustomerServiceMobile", customerData.getCustomerMobile());
             this.customerPhone = customerData.getCustomerMobile();
             this.customerPath = customerData.getCustomer53();
         }

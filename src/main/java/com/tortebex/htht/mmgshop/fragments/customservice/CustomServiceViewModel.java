@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.BaseFail;
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.customservice.CustomServiceRepository;
 import com.tortebex.htht.mmgshop.data.mine.CustomerResult;
@@ -17,6 +18,12 @@ public class CustomServiceViewModel extends ViewModel {
     private MutableLiveData<ResultStatus> getCustomerResultStatus = new MutableLiveData<>();
 
     private CustomServiceRepository customServiceRepository;
+
+    /**
+     * The reply of /api/customer as CustomServiceFragment reads it, posted by
+     * customservice.CustomerRequestListener.
+     */
+    public final MutableLiveData<ResultHolder> customerLiveData = new MutableLiveData<>();
 
     public CustomServiceViewModel(CustomServiceRepository customServiceRepository) {
         this.customServiceRepository = customServiceRepository;
