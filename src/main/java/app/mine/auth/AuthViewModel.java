@@ -1,7 +1,7 @@
 package app.mine.auth;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.auth.bank.BankCache;
@@ -12,20 +12,21 @@ import com.tortebex.htht.mmgshop.data.auth.bank.BankCache;
 public final class AuthViewModel extends ViewModel {
 
     /**
-     * Supplied by AuthViewModelFactory, which hands every instance the same BankCache.
+     * Supplied by AuthViewModelFactory, which hands every instance the same BankCache; MineFragment
+     * keeps the callbacks of its requests on it.
      */
-    public final BankCache bankRepository;
+    public final BankCache callbacks;
 
     /**
      * Each holder is filled only by its matching callback, on a success or on an ApiError.
      */
-    public final s_2<ResultHolder> userInfoLiveData = new s_2<>();
-    public final s_2<ResultHolder> customerLiveData = new s_2<>();
-    public final s_2<ResultHolder> baseDataLiveData = new s_2<>();
-    public final s_2<ResultHolder> secondaryDataLiveData = new s_2<>();
+    public final MutableLiveData<ResultHolder> userInfoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> customerLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> baseDataLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> secondaryDataLiveData = new MutableLiveData<>();
 
     public AuthViewModel(BankCache bankRepository) {
-        this.bankRepository = bankRepository;
+        this.callbacks = bankRepository;
     }
 
 }

@@ -1,7 +1,5 @@
 package app.mine.auth;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.data.ResultCallback;
@@ -20,18 +18,18 @@ public final class CustomerCallback implements ResultCallback {
     }
 
     /**
-     * val is not read here; only customerLiveData is passed on.
+     * A request that got no reply: its error text is posted as an ApiError, which the screen shows.
      */
     @Override
-    public final void onSuccess(String val) {
-        c_2.q(viewModel.customerLiveData);
+    public final void onFailure(String val) {
+        viewModel.customerLiveData.postValue(new ResultHolder(new ApiError(-1, val)));
     }
 
     /**
      * A parse error is printed and counts as no result, so nothing is posted.
      */
     @Override
-    public final void onFailure(String val) {
+    public final void onSuccess(String val) {
         Gson gson = new Gson();
         CustomerResult result = null;
         try {
@@ -45,9 +43,9 @@ public final class CustomerCallback implements ResultCallback {
         // Code 200 posts the parsed result; any other code posts an ApiError carrying that code
         // and msg.
         if (200 == result.getCode()) {
-            viewModel.customerLiveData.k(new ResultHolder(result));
+            viewModel.customerLiveData.postValue(new ResultHolder(result));
         } else {
-            viewModel.customerLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.customerLiveData.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 

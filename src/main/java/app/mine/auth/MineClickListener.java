@@ -12,7 +12,7 @@ import com.tortebex.htht.mmgshop.auth.idcard.AuthIDCardActivity;
 import com.tortebex.htht.mmgshop.data.user.UserInfoData;
 import com.tortebex.htht.mmgshop.fragments.mine.MineFragment;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
-import util.AppChannelUtil;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 /***********************************************
  * 功能描述：点击回调
@@ -28,9 +28,9 @@ public final class MineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent;
-        // Without a channel or a valid session, the click always goes to login, before the credit
-        // switch or the user info is checked.
-        if (TextUtils.isEmpty(AppChannelUtil.getChannel(fragment.getActivity())) || !fragment.sessionValid) {
+        // Without a stored approve status (the "channel") or a valid session, the click always goes
+        // to login, before the credit switch or the user info is checked.
+        if (TextUtils.isEmpty(SharedPreferenceUtil.getApproveStatus(fragment.getActivity())) || !fragment.sessionValid) {
             intent = new Intent(fragment.getActivity(), LoginUnionActivity.class);
         } else {
             // With credit applications switched off, the click only shows a toast and opens

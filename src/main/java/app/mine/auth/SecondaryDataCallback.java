@@ -1,7 +1,5 @@
 package app.mine.auth;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.base.BaseDataResult;
@@ -20,11 +18,11 @@ public final class SecondaryDataCallback implements ResultCallback {
     }
 
     /**
-     * val is not read here; only secondaryDataLiveData is passed on.
+     * A request that got no reply: its error text is posted as an ApiError, which the screen shows.
      */
     @Override
-    public final void onSuccess(String val) {
-        c_2.q(viewModel.secondaryDataLiveData);
+    public final void onFailure(String val) {
+        viewModel.secondaryDataLiveData.postValue(new ResultHolder(new ApiError(-1, val)));
     }
 
     /**
@@ -32,7 +30,7 @@ public final class SecondaryDataCallback implements ResultCallback {
      * nothing is posted.
      */
     @Override
-    public final void onFailure(String val) {
+    public final void onSuccess(String val) {
         Gson gson = new Gson();
         BaseDataResult result = null;
         try {
@@ -46,9 +44,9 @@ public final class SecondaryDataCallback implements ResultCallback {
         // Code 200 posts the parsed result; any other code posts an ApiError carrying that code
         // and msg.
         if (200 == result.getCode()) {
-            viewModel.secondaryDataLiveData.k(new ResultHolder(result));
+            viewModel.secondaryDataLiveData.postValue(new ResultHolder(result));
         } else {
-            viewModel.secondaryDataLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.secondaryDataLiveData.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 

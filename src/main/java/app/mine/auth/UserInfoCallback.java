@@ -1,7 +1,5 @@
 package app.mine.auth;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.data.ResultCallback;
@@ -20,18 +18,18 @@ public final class UserInfoCallback implements ResultCallback {
     }
 
     /**
-     * val is not read here; only userInfoLiveData is passed on.
+     * A request that got no reply: its error text is posted as an ApiError, which the screen shows.
      */
     @Override
-    public final void onSuccess(String val) {
-        c_2.q(viewModel.userInfoLiveData);
+    public final void onFailure(String val) {
+        viewModel.userInfoLiveData.postValue(new ResultHolder(new ApiError(-1, val)));
     }
 
     /**
      * A parse error is printed and counts as no result, so nothing is posted.
      */
     @Override
-    public final void onFailure(String val) {
+    public final void onSuccess(String val) {
         Gson gson = new Gson();
         UserInfoResult result = null;
         try {
@@ -45,9 +43,9 @@ public final class UserInfoCallback implements ResultCallback {
         // Code 200 posts the parsed result; any other code posts an ApiError carrying that code
         // and msg.
         if (200 == result.getCode()) {
-            viewModel.userInfoLiveData.k(new ResultHolder(result));
+            viewModel.userInfoLiveData.postValue(new ResultHolder(result));
         } else {
-            viewModel.userInfoLiveData.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            viewModel.userInfoLiveData.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 

@@ -43,19 +43,19 @@ import app.mine.auth.MineClickListener;
 import app.mine.auth.SecondaryDataCallback;
 import app.mine.auth.UserInfoCallback;
 
-import storage.AppChannelUtil;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 import java.text.DecimalFormat;
 
-import databinding.MineBinding;
+import com.tortebex.htht.mmgshop.databinding.FragmentMineBinding;
 
 import ui.dialog.ServiceCenterDialog;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class MineFragment extends BaseFragment {
     public static final int DEFAULT_ZERO = 0;
-    public MineBinding binding;
+    public FragmentMineBinding binding;
     public AuthViewModel viewModel;
     public RelativeLayout beforeCreditLayout;
     public LinearLayout afterCreditLayout;
@@ -97,123 +97,117 @@ public class MineFragment extends BaseFragment {
         lookup:
         {
             id = R.id.iv_avatar;
-            ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAvatar == null) break lookup;
             id = R.id.iv_avatar_normal;
-            ImageView ivAvatarNormal = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivAvatarNormal = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivAvatarNormal == null) break lookup;
             id = R.id.iv_bill_sum;
-            ImageView ivBillSum = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivBillSum = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBillSum == null) break lookup;
             id = R.id.iv_cert_status;
-            ImageView ivCertStatus = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivCertStatus = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivCertStatus == null) break lookup;
             id = R.id.iv_present_after;
             // These views are looked up only to require them in the layout; removing any of them
             // from fragment_mine makes view creation throw.
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.iv_present_before;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.iv_title_bill_forward;
-            ImageView ivTitleBillForward = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivTitleBillForward = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivTitleBillForward == null) break lookup;
             id = R.id.iv_v;
-            ImageView ivV = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivV = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivV == null) break lookup;
             id = R.id.ll_after;
-            LinearLayout llAfter = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout llAfter = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llAfter == null) break lookup;
             id = R.id.ll_cert_status;
-            LinearLayout llCertStatus = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout llCertStatus = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llCertStatus == null) break lookup;
             id = R.id.ll_my_order;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.ll_total_limit;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.rl_before;
-            RelativeLayout rlBefore = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlBefore = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlBefore == null) break lookup;
             id = R.id.rl_limit;
-            RelativeLayout rlLimit = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlLimit = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlLimit == null) break lookup;
             id = R.id.rl_limit_normal;
-            RelativeLayout rlLimitNormal = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlLimitNormal = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlLimitNormal == null) break lookup;
             id = R.id.rl_my_bill;
-            RelativeLayout rlMyBill = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlMyBill = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlMyBill == null) break lookup;
             id = R.id.rl_service;
-            RelativeLayout rlService = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlService = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlService == null) break lookup;
             id = R.id.rl_settings;
-            RelativeLayout rlSettings = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout rlSettings = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlSettings == null) break lookup;
             id = R.id.rl_top;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.status_bar_place_holder;
-            RelativeLayout statusBarPlaceHolder = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+            RelativeLayout statusBarPlaceHolder = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (statusBarPlaceHolder == null) break lookup;
             id = R.id.tv_bill_sum_after;
-            TextView tvBillSumAfter = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvBillSumAfter = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvBillSumAfter == null) break lookup;
             id = R.id.tv_bill_unit_after;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_cert_status;
-            TextView tvCertStatus = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvCertStatus = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvCertStatus == null) break lookup;
             id = R.id.tv_complete;
-            TextView tvComplete = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvComplete = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvComplete == null) break lookup;
             id = R.id.tv_go;
-            TextView tvGo = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvGo = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvGo == null) break lookup;
             id = R.id.tv_limit_sum_after;
-            TextView tvLimitSumAfter = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvLimitSumAfter = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvLimitSumAfter == null) break lookup;
             id = R.id.tv_limit_sum_before;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_limit_unit_after;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_limit_unit_before;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_mine_title_after;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_mine_title_before;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_my_bill;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_not_examine;
-            TextView tvNotExamine = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvNotExamine = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotExamine == null) break lookup;
             id = R.id.tv_not_paid;
-            TextView tvNotPaid = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvNotPaid = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvNotPaid == null) break lookup;
             id = R.id.tv_order_all;
-            TextView tvOrderAll = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvOrderAll = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvOrderAll == null) break lookup;
             id = R.id.tv_service;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_settings;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_subtitle_normal;
-            TextView tvSubtitleNormal = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvSubtitleNormal = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleNormal == null) break lookup;
             id = R.id.tv_title;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_title_bill;
-            TextView tvTitleBill = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTitleBill = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleBill == null) break lookup;
             id = R.id.tv_title_normal;
-            TextView tvTitleNormal = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvTitleNormal = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleNormal == null) break lookup;
 
-            // Arguments are positional and must follow the MineBinding constructor's parameter
-            // order.
-            binding = new MineBinding((RelativeLayout) view, ivAvatar, ivAvatarNormal, ivBillSum, ivCertStatus,
-                    ivTitleBillForward, ivV, llAfter, llCertStatus, rlBefore, rlLimit, rlLimitNormal, rlMyBill,
-                    rlService, rlSettings, statusBarPlaceHolder, tvBillSumAfter, tvCertStatus, tvComplete, tvGo,
-                    tvLimitSumAfter, tvNotExamine, tvNotPaid, tvOrderAll, tvSubtitleNormal, tvTitleBill,
-                    tvTitleNormal);
+            binding = FragmentMineBinding.bind((RelativeLayout) view);
             beforeCreditLayout = rlBefore;
             afterCreditLayout = llAfter;
             applyButton = tvGo;
@@ -246,7 +240,7 @@ public class MineFragment extends BaseFragment {
             viewModel = new ViewModelProvider(this, new AuthViewModelFactory()).get(AuthViewModel.class);
 
             // 全部订单
-            binding.allOrdersEntry.setOnClickListener(v -> {
+            binding.tvOrderAll.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), EntityOrderListActivity.class);
                 // An empty orderStatus string asks the list screen for all orders; each entry
                 // below passes its own status string and title.
@@ -256,7 +250,7 @@ public class MineFragment extends BaseFragment {
             });
 
             // 待支付
-            binding.pendingPayEntry.setOnClickListener(v -> {
+            binding.tvNotPaid.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), EntityOrderListActivity.class);
                 intent.putExtra("orderStatus", "-1");
                 intent.putExtra("title", "待支付");
@@ -264,7 +258,7 @@ public class MineFragment extends BaseFragment {
             });
 
             // 待审核
-            binding.pendingReviewEntry.setOnClickListener(v -> {
+            binding.tvNotExamine.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), EntityOrderListActivity.class);
                 intent.putExtra("orderStatus", "0");
                 intent.putExtra("title", "待审核");
@@ -272,7 +266,7 @@ public class MineFragment extends BaseFragment {
             });
 
             // 已完成
-            binding.completedOrderEntry.setOnClickListener(v -> {
+            binding.tvComplete.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), EntityOrderListActivity.class);
                 intent.putExtra("orderStatus", "88");
                 intent.putExtra("title", "已完成");
@@ -284,7 +278,7 @@ public class MineFragment extends BaseFragment {
             nicknameText.setOnClickListener(v -> {
                 boolean isLogin = false;
                 try {
-                    String loginToken = AppChannelUtil.getToken(getActivity());
+                    String loginToken = SharedPreferenceUtil.getTokenBySp(getActivity());
                     if (loginToken == null || TextUtils.isEmpty(loginToken)) {
                         isLogin = true;
                     }
@@ -325,9 +319,9 @@ public class MineFragment extends BaseFragment {
 
                             // 保存审核状态和真实姓名
                             if (!TextUtils.isEmpty(status)) {
-                                AppChannelUtil.putString(getActivity().getApplicationContext(),
+                                SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(),
                                         "approveStatus", status);
-                                AppChannelUtil.putString(getActivity().getApplicationContext(),
+                                SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(),
                                         "realName", userInfo.getRealName());
                                 // The branch follows appCreditEnabled as it is when user info
                                 // arrives. If the config answer comes later, updateCreditLayout
@@ -335,7 +329,7 @@ public class MineFragment extends BaseFragment {
                                 // next user info fetch.
                                 if (appCreditEnabled) {
                                     if (getActivity() != null && !TextUtils.isEmpty(userInfo.getUserCoverImg())) {
-                                        Glide.with(getActivity()).load("https://images.example/" + userInfo.getUserCoverImg()).circleCrop().into(binding.avatar);
+                                        Glide.with(getActivity()).load("https://images.example/" + userInfo.getUserCoverImg()).circleCrop().into(binding.ivAvatar);
                                     }
                                     // Status "0" and "-1" share one look. Any status not listed
                                     // leaves every view as it was.
@@ -401,14 +395,14 @@ public class MineFragment extends BaseFragment {
                                     }
                                 } else {
                                     if (getActivity() != null && !TextUtils.isEmpty(userInfo.getUserCoverImg())) {
-                                        Glide.with(getActivity()).load("https://images.example/" + userInfo.getUserCoverImg()).circleCrop().into(binding.avatarNormal);
+                                        Glide.with(getActivity()).load("https://images.example/" + userInfo.getUserCoverImg()).circleCrop().into(binding.ivAvatarNormal);
                                     }
-                                    TextView certStatusText = binding.certStatusText;
-                                    View certStatusLayout = binding.certStatusLayout;
+                                    TextView certStatusText = binding.tvCertStatus;
+                                    View certStatusLayout = binding.llCertStatus;
                                     certStatusLayout.setVisibility(View.VISIBLE);
-                                    binding.certStatusArrow.setVisibility(View.VISIBLE);
+                                    binding.ivV.setVisibility(View.VISIBLE);
                                     nicknameText.setText(userInfo.getNickName());
-                                    binding.normalMemberText.setText("普通会员");
+                                    binding.tvSubtitleNormal.setText("普通会员");
                                     // Once user info has loaded in this mode, the nickname no
                                     // longer opens login.
                                     nicknameText.setClickable(false);
@@ -418,7 +412,7 @@ public class MineFragment extends BaseFragment {
                                             certStatusLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_roundrect_50));
                                             certStatusText.setText("实名认证");
                                             certStatusText.setTextColor(getResources().getColor(R.color.orange_dark));
-                                            binding.certStatusIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status));
+                                            binding.ivCertStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status));
                                             certStatusLayout.setClickable(true);
                                             // Only statuses "0" and "-1" get a click handler. The
                                             // other statuses set clickable to false and leave any
@@ -430,7 +424,7 @@ public class MineFragment extends BaseFragment {
                                             certStatusLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_roundrect_50));
                                             certStatusText.setText("认证中");
                                             certStatusText.setTextColor(getResources().getColor(R.color.orange_dark));
-                                            binding.certStatusIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status));
+                                            binding.ivCertStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status));
                                             certStatusLayout.setClickable(false);
                                             break;
                                         }
@@ -438,7 +432,7 @@ public class MineFragment extends BaseFragment {
                                             certStatusLayout.setBackground(getResources().getDrawable(R.drawable.bg_examine_refuse_50));
                                             certStatusText.setText("认证失败");
                                             certStatusText.setTextColor(getResources().getColor(R.color.white));
-                                            binding.certStatusIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status_refused));
+                                            binding.ivCertStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status_refused));
                                             certStatusLayout.setClickable(false);
                                             break;
                                         }
@@ -446,7 +440,7 @@ public class MineFragment extends BaseFragment {
                                             certStatusLayout.setBackground(getResources().getDrawable(R.drawable.bg_white_roundrect_50));
                                             certStatusText.setText("已认证");
                                             certStatusText.setTextColor(getResources().getColor(R.color.orange_dark));
-                                            binding.certStatusIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status));
+                                            binding.ivCertStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_cert_status));
                                             certStatusLayout.setClickable(false);
                                             break;
                                         }
@@ -478,7 +472,7 @@ public class MineFragment extends BaseFragment {
                     if (result.result != null) {
                         customerData = ((CustomerResult) result.result).getData();
                         if (getActivity() != null) {
-                            AppChannelUtil.putString(getActivity().getApplicationContext(),
+                            SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(),
                                     "CustomerServiceMobile", customerData.getCustomerMobile());
                             // The dialog exists only after this response, so the service entry
                             // does nothing until then.
@@ -526,7 +520,7 @@ public class MineFragment extends BaseFragment {
             });
 
             // 服务
-            binding.serviceEntry.setOnClickListener(v -> {
+            binding.rlService.setOnClickListener(v -> {
                 if (null != customerServiceDialog) {
                     boolean showing = customerServiceDialog.isShowing();
                     // Prevents showing the dialog again while it is already open.
@@ -537,11 +531,11 @@ public class MineFragment extends BaseFragment {
             });
 
             // 设置
-            binding.settingsEntry.setOnClickListener(v -> {
+            binding.rlSettings.setOnClickListener(v -> {
                 boolean isLogin = false;
                 if (getActivity() != null) {
                     try {
-                        String loginToken = AppChannelUtil.getToken(getActivity());
+                        String loginToken = SharedPreferenceUtil.getTokenBySp(getActivity());
                         if (loginToken == null || TextUtils.isEmpty(loginToken)) {
                             isLogin = true;
                         }
@@ -564,7 +558,7 @@ public class MineFragment extends BaseFragment {
                 Intent intent = new Intent();
                 // Counts as logged in only with a non-empty token and no 401 from the last user
                 // info response.
-                if (!TextUtils.isEmpty(AppChannelUtil.getToken(getActivity())) &&
+                if (!TextUtils.isEmpty(SharedPreferenceUtil.getTokenBySp(getActivity())) &&
                         sessionValid) {    // 已登录
                     if (creditEnabled) {
                         // The cert step picks the next verification screen. With no user info, an
@@ -610,7 +604,7 @@ public class MineFragment extends BaseFragment {
                 }
                 startActivity(intent);
             });
-            return binding.rootView;
+            return binding.getRoot();
         }
         // Reports the resource name of the first missing view as package:type/name.
         String resourceName = view.getResources().getResourceName(id);

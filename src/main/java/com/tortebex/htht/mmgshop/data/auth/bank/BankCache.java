@@ -1,5 +1,7 @@
 package com.tortebex.htht.mmgshop.data.auth.bank;
 
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+
 import util.GenericMap;
 import util.QueueEntry;
 
@@ -12,6 +14,12 @@ public final class BankCache {
   public Object secondMap;
   public Object thirdMap;
   public Object queues;
+
+  /** The callbacks of MineFragment's requests (AuthViewModel.callbacks), kept while they run. */
+  public ResultCallback userInfoCallback;
+  public ResultCallback customerCallback;
+  public ResultCallback baseDataCallback;
+  public ResultCallback secondaryDataCallback;
 
   /**
    * Creates three empty maps and a 32-slot queue array whose slots all start null.
