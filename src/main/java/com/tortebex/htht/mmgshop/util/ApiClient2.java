@@ -3,11 +3,10 @@ package com.tortebex.htht.mmgshop.util;
 import com.tortebex.htht.mmgshop.data.ResultCallback;
 
 /**
- * Not an HTTP client: the holder of login.LoginViewModel's request callback, one instance shared by
- * the models that LoginViewModelFactory makes.
+ * The login screen's request holder: one shared instance, keeping the callback that the login
+ * request (sent through ApiClient) reports to.
  */
-public final class ApiClient2 {
+public class ApiClient2 {
     public static ApiClient2 instance;
-
     public ResultCallback callback;
 }
