@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.activity.result.c_2;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -21,7 +20,7 @@ public final class ArticleCallback implements ResultCallback {
 
     @Override
     public final void onFailure(String result) {
-        c_2.q(viewModel.article);
+        viewModel.article.postValue(new ResultHolder(new ApiError(-1, result)));
     }
 
     @Override
@@ -39,10 +38,10 @@ public final class ArticleCallback implements ResultCallback {
         }
         // Only code 200 counts as success; any other code becomes an ApiError.
         if (200 == articleResult.getCode()) {
-            viewModel.article.k(new ResultHolder(articleResult));
+            viewModel.article.postValue(new ResultHolder(articleResult));
         } else {
             viewModel.article
-                    .k(new ResultHolder(new ApiError(articleResult.getCode(), articleResult.getMsg())));
+                    .postValue(new ResultHolder(new ApiError(articleResult.getCode(), articleResult.getMsg())));
         }
     }
 }

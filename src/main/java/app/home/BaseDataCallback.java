@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.activity.result.c_2;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -21,7 +20,7 @@ public final class BaseDataCallback implements ResultCallback {
 
     @Override
     public final void onFailure(String result) {
-        c_2.q(viewModel.shopData);
+        viewModel.shopData.postValue(new ResultHolder(new ApiError(-1, result)));
     }
 
     @Override
@@ -39,10 +38,10 @@ public final class BaseDataCallback implements ResultCallback {
         }
         // Only code 200 counts as success; any other code becomes an ApiError.
         if (200 == baseDataResult.getCode()) {
-            viewModel.shopData.k(new ResultHolder(baseDataResult));
+            viewModel.shopData.postValue(new ResultHolder(baseDataResult));
         } else {
             viewModel.shopData
-                    .k(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
+                    .postValue(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
         }
     }
 }

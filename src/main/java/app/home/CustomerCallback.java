@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.activity.result.c_2;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -21,7 +20,7 @@ public final class CustomerCallback implements ResultCallback {
 
     @Override
     public final void onFailure(String result) {
-        c_2.q(viewModel.customer);
+        viewModel.customer.postValue(new ResultHolder(new ApiError(-1, result)));
     }
 
     @Override
@@ -39,10 +38,10 @@ public final class CustomerCallback implements ResultCallback {
         }
         // Only code 200 counts as success; any other code becomes an ApiError.
         if (200 == customerResult.getCode()) {
-            viewModel.customer.k(new ResultHolder(customerResult));
+            viewModel.customer.postValue(new ResultHolder(customerResult));
         } else {
             viewModel.customer
-                    .k(new ResultHolder(new ApiError(customerResult.getCode(), customerResult.getMsg())));
+                    .postValue(new ResultHolder(new ApiError(customerResult.getCode(), customerResult.getMsg())));
         }
     }
 }

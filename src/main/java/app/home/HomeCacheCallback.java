@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.activity.result.c_2;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -21,7 +20,7 @@ public final class HomeCacheCallback implements ResultCallback {
 
     @Override
     public final void onFailure(String result) {
-        c_2.q(viewModel.homeCacheResult);
+        viewModel.homeCacheResult.postValue(new ResultHolder(new ApiError(-1, result)));
     }
 
     @Override
@@ -39,10 +38,10 @@ public final class HomeCacheCallback implements ResultCallback {
         }
         // Only code 200 counts as success; any other code becomes an ApiError.
         if (200 == homeCacheResult.getCode()) {
-            viewModel.homeCacheResult.k(new ResultHolder(homeCacheResult));
+            viewModel.homeCacheResult.postValue(new ResultHolder(homeCacheResult));
         } else {
             viewModel.homeCacheResult
-                    .k(new ResultHolder(new ApiError(homeCacheResult.getCode(), homeCacheResult.getMsg())));
+                    .postValue(new ResultHolder(new ApiError(homeCacheResult.getCode(), homeCacheResult.getMsg())));
         }
     }
 }

@@ -2,9 +2,8 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.activity.result.c_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -20,13 +19,13 @@ import repository.ActivityLoginMobileBinding;
  */
 public final class HomeViewModel extends ViewModel {
     public final ActivityLoginMobileBinding repository;
-    public final s_2<ResultHolder> homeCacheResult = new s_2<>();
-    public final s_2<ResultHolder> homeSpList = new s_2<>();
-    public final s_2<ResultHolder> userInfo = new s_2<>();
-    public final s_2<ResultHolder> customer = new s_2<>();
-    public final s_2<ResultHolder> article = new s_2<>();
-    public final s_2<ResultHolder> shopData = new s_2<>();
-    public final s_2<ResultHolder> shopInfo = new s_2<>();
+    public final MutableLiveData<ResultHolder> homeCacheResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> homeSpList = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> userInfo = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> customer = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> article = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> shopData = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> shopInfo = new MutableLiveData<>();
 
     public HomeViewModel(ActivityLoginMobileBinding repository) {
         this.repository = repository;
@@ -41,7 +40,7 @@ public final class HomeViewModel extends ViewModel {
         ResultCallback callback = new ResultCallback() {
             @Override
             public final void onFailure(String result) {
-                c_2.q(userInfo);
+                userInfo.postValue(new ResultHolder(new ApiError(-1, result)));
             }
 
             @Override
@@ -57,9 +56,9 @@ public final class HomeViewModel extends ViewModel {
                     return;
                 }
                 if (200 == userInfoResult.getCode()) {
-                    userInfo.k(new ResultHolder(userInfoResult));
+                    userInfo.postValue(new ResultHolder(userInfoResult));
                 } else {
-                    userInfo.k(new ResultHolder(new ApiError(userInfoResult.getCode(), userInfoResult.getMsg())));
+                    userInfo.postValue(new ResultHolder(new ApiError(userInfoResult.getCode(), userInfoResult.getMsg())));
                 }
             }
         };

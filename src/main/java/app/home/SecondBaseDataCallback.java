@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.activity.result.c_2;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -20,7 +19,7 @@ public final class SecondBaseDataCallback implements ResultCallback {
 
     @Override
     public final void onFailure(String result) {
-        c_2.q(viewModel.shopInfo);
+        viewModel.shopInfo.postValue(new ResultHolder(new ApiError(-1, result)));
     }
 
     @Override
@@ -38,10 +37,10 @@ public final class SecondBaseDataCallback implements ResultCallback {
         }
         // Only code 200 counts as success; any other code becomes an ApiError.
         if (200 == baseDataResult.getCode()) {
-            viewModel.shopInfo.k(new ResultHolder(baseDataResult));
+            viewModel.shopInfo.postValue(new ResultHolder(baseDataResult));
         } else {
             viewModel.shopInfo
-                    .k(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
+                    .postValue(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
         }
     }
 }

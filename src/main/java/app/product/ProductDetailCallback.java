@@ -1,6 +1,6 @@
 package app.product;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -20,13 +20,13 @@ public final class ProductDetailCallback implements ResultCallback {
     }
 
     @Override // com.tortebex.htht.mmgshop.data.ResultCallback
-    public void onSuccess(String json) {
-        // onSuccess only passes baseData to c_2.q; the parsed path is in onFailure.
-        androidx.activity.result.c_2.q(this.viewModel.baseData);
+    public void onFailure(String json) {
+        // A failed request publishes its message as an error; the parsed path is in onSuccess.
+        this.viewModel.baseData.postValue(new ResultHolder(new ApiError(-1, json)));
     }
 
     @Override // com.tortebex.htht.mmgshop.data.ResultCallback
-    public void onFailure(String json) {
+    public void onSuccess(String json) {
         BaseResult baseDataResult;
         Gson gson = new Gson();
         try {
@@ -41,7 +41,7 @@ public final class ProductDetailCallback implements ResultCallback {
         }
         int code = baseDataResult.getCode();
         ProductDetailViewModel viewModel = this.viewModel;
-        s_2<ResultHolder> liveData;
+        MutableLiveData<ResultHolder> liveData;
         ResultHolder holder;
         // Code 200 publishes the result itself; other codes publish an ApiError carrying the
         // server code and message.
@@ -53,6 +53,6 @@ public final class ProductDetailCallback implements ResultCallback {
             holder = new ResultHolder(new ApiError(baseDataResult.getCode(),
                     baseDataResult.getMsg()));
         }
-        liveData.k(holder);
+        liveData.postValue(holder);
     }
 }

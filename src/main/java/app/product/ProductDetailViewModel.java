@@ -3,7 +3,7 @@ package app.product;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -22,23 +22,23 @@ import java.util.HashMap;
  */
 public final class ProductDetailViewModel extends ViewModel {
     public final RequestCallbacks request;
-    public final s_2<ResultHolder> productDetail = new s_2<>();
-    public final s_2<ResultHolder> baseData = new s_2<>();
+    public final MutableLiveData<ResultHolder> productDetail = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> baseData = new MutableLiveData<>();
 
     public ProductDetailViewModel(RequestCallbacks request) {
         this.request = request;
     }
 
     public final void loadProductDetail(Context context, String productId) {
-        // onFailure parses the JSON body; onSuccess only passes productDetail to c_2.q.
+        // onSuccess parses the JSON body; onFailure publishes the failure as an error.
         ResultCallback callback = new ResultCallback() {
             @Override
-            public final void onSuccess(String message) {
-                androidx.activity.result.c_2.q(ProductDetailViewModel.this.productDetail);
+            public final void onFailure(String message) {
+                ProductDetailViewModel.this.productDetail.postValue(new ResultHolder(new ApiError(-1, message)));
             }
 
             @Override
-            public final void onFailure(String json) {
+            public final void onSuccess(String json) {
                 Gson gson = new Gson();
                 BaseResult result;
                 try {
@@ -54,7 +54,7 @@ public final class ProductDetailViewModel extends ViewModel {
                 }
                 int code = result.getCode();
                 ProductDetailViewModel viewModel = ProductDetailViewModel.this;
-                s_2<ResultHolder> liveData;
+                MutableLiveData<ResultHolder> liveData;
                 ResultHolder holder;
                 // Code 200 publishes the result; any other code publishes an ApiError with the
                 // server's code and message.
@@ -66,7 +66,7 @@ public final class ProductDetailViewModel extends ViewModel {
                     holder = new ResultHolder(new ApiError(result.getCode(),
                             result.getMsg()));
                 }
-                liveData.k(holder);
+                liveData.postValue(holder);
             }
         };
         RequestCallbacks request = this.request;

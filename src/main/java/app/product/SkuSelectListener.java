@@ -6,21 +6,20 @@ import com.tortebex.htht.mmgshop.data.product.ProductDtos;
 import com.tortebex.htht.mmgshop.pay.PayActivity;
 import com.tortebex.htht.mmgshop.product.ProductDetailEntityActivity;
 
-import ui.dialog.SkuSelectDialog;
+import com.tortebex.htht.mmgshop.widget.SkuBottomDialog;
 
 /**
  * Stores the chosen SKU, price and quantity on the activity and, when asked, opens payment.
  */
-public final class SkuSelectListener implements SkuSelectDialog.OnSkuSelectListener {
+public final class SkuSelectListener implements SkuBottomDialog.OnSelectListener {
     public final ProductDetailEntityActivity activity;
 
     public SkuSelectListener(ProductDetailEntityActivity activity) {
         this.activity = activity;
     }
 
-    @Override // ui.dialog.SkuSelectDialog.OnSkuSelectListener
-    public void onSkuChosen(int position, int quantity, float price, boolean isOpenButton) {
-        int i = ProductDetailEntityActivity.ZERO;
+    @Override // widget.SkuBottomDialog.OnSelectListener
+    public void onAgree(int position, ProductDtos skuBean, int quantity, float price, boolean isOpenButton) {
         ProductDetailEntityActivity activity = this.activity;
         // position must be a valid index into skus.
         ProductDtos dtos = activity.selectedSku = activity.skus.get(position);
@@ -36,8 +35,8 @@ public final class SkuSelectListener implements SkuSelectDialog.OnSkuSelectListe
             intent.putExtra("skuSum", String.valueOf(activity.quantity));
             intent.putExtra("skuId", activity.selectedSku.getSkuId());
             // Total is unit price times quantity, e.g. 12.5 × 3 = 37.5, formatted with
-            // priceFormat.
-            intent.putExtra("price_total", activity.priceFormat.format(activity.unitPrice * activity.quantity));
+            // the activity's df.
+            intent.putExtra("price_total", activity.df.format(activity.unitPrice * activity.quantity));
             intent.putExtra("payMethod", activity.payMethod);
             activity.startActivity(intent);
         }

@@ -32,18 +32,18 @@ import com.youth.banner.Banner;
 import app.product.ProductDetailCallback;
 import app.product.ProductDetailViewModel;
 import app.product.ProductDetailViewModelFactory;
-import app.telemetry.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import imageloader.BannerImageLoader;
-import channel.AppChannelUtil;
+import com.youth.banner.loader.ImageLoader;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import databinding.ProductCardBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityProductCardBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 /**
  * Shows a card product, lets the user pick a quantity from 1 to 99, and hands the SKU, account and
@@ -52,7 +52,7 @@ import databinding.TitleBarBinding;
 public class ProductDetailCardActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public ProductCardBinding binding;
+    public ActivityProductCardBinding binding;
     public String cardCategory = "2";
     public int quantity = 1;
     public String skuId = "";
@@ -95,7 +95,7 @@ public class ProductDetailCardActivity extends BaseActivity {
         EditText accountEdit = (EditText) findRequiredView(root, R.id.et_account);
         ImageButton minusBtn = (ImageButton) findRequiredView(root, R.id.ib_amount_minus);
         ImageButton plusBtn = (ImageButton) findRequiredView(root, R.id.ib_amount_plus);
-        TitleBarBinding.bind(findRequiredView(root, R.id.layout_title_bar));
+        CommonTitleBarBinding.bind(findRequiredView(root, R.id.layout_title_bar));
         LinearLayout accountLl = (LinearLayout) findRequiredView(root, R.id.ll_account);
         // This view is looked up only so that inflation fails if the layout lacks it.
         findRequiredView(root, R.id.ll_amount);
@@ -109,13 +109,11 @@ public class ProductDetailCardActivity extends BaseActivity {
         TextView zhichongIntroText = (TextView) findRequiredView(root, R.id.tv_product_zhichong_intro);
         WebView memoView = (WebView) findRequiredView(root, R.id.wv_memo);
 
-        binding = new ProductCardBinding((RelativeLayout) root, bannerView, buyBtn, accountEdit,
-                minusBtn, plusBtn, accountLl, equityKamiLl, equityZhichongLl, introKamiLl,
-                introZhichongLl, amountText, cardTitleText, kamiIntroText, zhichongIntroText, memoView);
+        binding = ActivityProductCardBinding.bind(root);
         setContentView(root);
         setTitleText(getResources().getString(R.string.title_product_detail));
 
-        channelCode = AppChannelUtil.getChannel(this);
+        channelCode = SharedPreferenceUtil.getApproveStatus(this);
 
         ProductDetailViewModelFactory factory = new ProductDetailViewModelFactory();
         viewModel = new ViewModelProvider(this, factory).get(ProductDetailViewModel.class);
@@ -253,13 +251,12 @@ public class ProductDetailCardActivity extends BaseActivity {
                         List<String> imgList = new ArrayList<>(imgStringList);
 
                         banner = binding.bannerProduct;
-                        banner.G = new GlideImageLoader();
-                        banner.e = 1;
-                        banner.v = imgList;
-                        banner.p = imgList.size();
-                        banner.h = true;
-                        banner.f = 2000;
-                        banner.c();
+                        banner.setImageLoader(new GlideImageLoader());
+                        banner.setBannerStyle(1);
+                        banner.setImages(imgList);
+                        banner.isAutoPlay(true);
+                        banner.setDelayTime(2000);
+                        banner.start();
 
                         String htmlData = result.getData().getProductMemo()
                                 .replace("<img", "<img style=\"max-width:100%;height:auto\"");
@@ -273,7 +270,7 @@ public class ProductDetailCardActivity extends BaseActivity {
 
         // Load whether ordering is open
         ProductDetailCallback callback = new ProductDetailCallback(viewModel);
-        viewModel.configRequest.callback = callback;
+        viewModel.request.callback = callback;
         ApiClient.get("/system/config/configKey/is_open_user_order", null, callback);
 
         viewModel.baseData.observe(this, m -> {
@@ -351,7 +348,7 @@ public class ProductDetailCardActivity extends BaseActivity {
      * rather than later on a null field.
      */
     private static View findRequiredView(View root, int id) {
-        View found = ViewFinder.findChildViewById(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -362,7 +359,7 @@ public class ProductDetailCardActivity extends BaseActivity {
      * Loads each banner entry through Glide. Entries are expected to be path strings relative to
      * the CDN base.
      */
-    public final class GlideImageLoader extends BannerImageLoader {
+    public final class GlideImageLoader extends ImageLoader {
 
         @Override
         public final void release() {}

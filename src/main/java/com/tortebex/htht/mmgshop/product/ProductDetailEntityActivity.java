@@ -20,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bannerloader.BaseImageLoader;
+import com.youth.banner.loader.ImageLoader;
 
-import channel.AppChannelUtil;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 import com.bumptech.glide.Glide;
 import com.tortebex.htht.mmgshop.R;
@@ -34,10 +34,10 @@ import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 import com.tortebex.htht.mmgshop.pay.PayActivity;
 import com.youth.banner.Banner;
 
-import databinding.ActivityProductEntityBinding;
-import databinding.TitleBarHelper;
+import com.tortebex.htht.mmgshop.databinding.ActivityProductEntityBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
-import dialog.SkuSelectDialog;
+import com.tortebex.htht.mmgshop.widget.SkuBottomDialog;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import app.product.ProductDetailViewModelFactory;
 import app.product.ShowDialogListener;
 import app.product.SkuSelectListener;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Product detail screen for the "productId" intent extra. It shows a banner, labels, the price of
@@ -70,7 +70,7 @@ public class ProductDetailEntityActivity extends BaseActivity {
     public float unitPrice;
     public RelativeLayout skuLayout;
     public ArrayList<ProductDtos> skus;
-    public SkuSelectDialog skuDialog;
+    public SkuBottomDialog skuDialog;
     public ProductDtos selectedSku = null;
     public String payMethod;
     public Banner banner;
@@ -89,48 +89,45 @@ public class ProductDetailEntityActivity extends BaseActivity {
         // id always holds the last ID looked up, so the exception below names the first view that
         // is missing.
         int id = R.id.banner_product;
-        Banner bannerView = (Banner) ViewFinder.findChildViewById(view, id);
+        Banner bannerView = (Banner) ViewBindings.findChildViewById(view, id);
         if (bannerView != null) {
             id = R.id.btn_buy;
-            Button buyButton = (Button) ViewFinder.findChildViewById(view, id);
+            Button buyButton = (Button) ViewBindings.findChildViewById(view, id);
             if (buyButton != null) {
                 id = R.id.iv_forward;
-                ImageView forwardIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView forwardIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (forwardIcon != null) {
                     id = R.id.layout_title_bar;
-                    View titleBar = ViewFinder.findChildViewById(view, id);
+                    View titleBar = ViewBindings.findChildViewById(view, id);
                     if (titleBar != null) {
-                        TitleBarHelper.bind(titleBar);
+                        CommonTitleBarBinding.bind(titleBar);
                         id = R.id.ll_bottom;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.rl_sku;
-                            RelativeLayout skuRow = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                            RelativeLayout skuRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (skuRow != null) {
                                 id = R.id.rv_label;
-                                RecyclerView labelList = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                RecyclerView labelList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (labelList != null) {
                                     id = R.id.tv_product_name;
-                                    TextView productNameView = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView productNameView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (productNameView != null) {
                                         id = R.id.tv_sku_selected;
-                                        TextView skuSelectedView = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView skuSelectedView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (skuSelectedView != null) {
                                             id = R.id.tv_sold;
-                                            TextView soldView = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView soldView = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (soldView != null) {
                                                 id = R.id.tv_sp_price;
-                                                TextView priceView = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView priceView = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (priceView != null) {
                                                     id = R.id.tv_sp_price_unit;
-                                                    TextView priceUnitView = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView priceUnitView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (priceUnitView != null) {
                                                         id = R.id.wv_memo;
-                                                        WebView memoView = (WebView) ViewFinder.findChildViewById(view, id);
+                                                        WebView memoView = (WebView) ViewBindings.findChildViewById(view, id);
                                                         if (memoView != null) {
-                                                            viewBinding = new ActivityProductEntityBinding((RelativeLayout) view,
-                                                                    bannerView, buyButton, forwardIcon, skuRow, labelList,
-                                                                    productNameView, skuSelectedView, soldView, priceView,
-                                                                    priceUnitView, memoView);
+                                                            viewBinding = ActivityProductEntityBinding.bind(view);
                                                         }
                                                     }
                                                 }
@@ -156,15 +153,15 @@ public class ProductDetailEntityActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this, factory).get(ProductDetailViewModel.class);
         productId = getIntent().getStringExtra("productId");
         payMethod = getIntent().getStringExtra("payMethod");
-        webView = (WebView) binding.webView;
-        priceText = binding.banner2Price;
+        webView = (WebView) binding.wvMemo;
+        priceText = binding.tvSpPrice;
         soldText = binding.tvSold;
         productNameText = binding.tvProductName;
-        skuLayout = (RelativeLayout) binding.skuLayout;
-        labelRecycler = (RecyclerView) binding.labelRecycler;
+        skuLayout = (RelativeLayout) binding.rlSku;
+        labelRecycler = (RecyclerView) binding.rvLabel;
         labelAdapter = new LabelAdapter(this);
         labelRecycler.setAdapter(labelAdapter);
-        labelRecycler.setLayoutManager(new LinearLayoutManager(LinearLayout.HORIZONTAL));
+        labelRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false));
         skuSelectedText = binding.tvSkuSelected;
         // Starts empty so the adapter has something to read before data arrives. The adapter reads
         // this field on every call, so replacing the list later only needs a notify.
@@ -200,7 +197,7 @@ public class ProductDetailEntityActivity extends BaseActivity {
                             //默认选择第一个规格
                             selectedSku = skus.get(0);
                             skuSelectedText.setText(selectedSku.getSkuName());
-                            String channel = AppChannelUtil.getChannel(ProductDetailEntityActivity.this);
+                            String channel = SharedPreferenceUtil.getApproveStatus(ProductDetailEntityActivity.this);
                             if (!TextUtils.isEmpty(channel) && "88".equals(channel)) {
                                 // Money strings are in hundredths, e.g. "12999" -> 129.99. Channel
                                 // "88" uses totalMoney and every other channel uses
@@ -214,8 +211,8 @@ public class ProductDetailEntityActivity extends BaseActivity {
                         }
                         // The dialog and its listeners are rebuilt on every emission, even when
                         // skus is null or empty.
-                        skuDialog = new SkuSelectDialog(ProductDetailEntityActivity.this, skus);
-                        skuDialog.selectListener = new SkuSelectListener(ProductDetailEntityActivity.this);
+                        skuDialog = new SkuBottomDialog(ProductDetailEntityActivity.this, skus, true, true);
+                        skuDialog.setOnSelectClickListener(new SkuSelectListener(ProductDetailEntityActivity.this));
                         skuLayout.setOnClickListener(new ShowDialogListener(ProductDetailEntityActivity.this));
                         soldText.setText(getResources().getString(R.string.text_already_sold) + " " + rs.getData().getSoldNum());
                         String name = rs.getData().getProductName();
@@ -224,15 +221,14 @@ public class ProductDetailEntityActivity extends BaseActivity {
                         // host.
                         List<String> imgUrls = Arrays.asList(rs.getData().getProductImgs().split(","));
                         ArrayList<String> imgUrl = new ArrayList<>(imgUrls);
-                        banner = (Banner) binding.banner;
-                        banner.G = new BannerImageLoader();
-                        banner.e = 1;
-                        banner.v = imgUrl;
-                        banner.p = imgUrl.size();
+                        banner = (Banner) binding.bannerProduct;
+                        banner.setImageLoader(new BannerImageLoader());
+                        banner.setBannerStyle(1);
+                        banner.setImages(imgUrl);
                         Banner banner = ProductDetailEntityActivity.this.banner;
-                        banner.h = true;
-                        banner.f = 2000;
-                        banner.c();
+                        banner.isAutoPlay(true);
+                        banner.setDelayTime(2000);
+                        banner.start();
                         String richContent = rs.getData().getProductMemo();
                         // Every "<img" tag gets a style that fits it to the WebView width and
                         // keeps its aspect ratio. The match is literal and case-sensitive.
@@ -243,7 +239,7 @@ public class ProductDetailEntityActivity extends BaseActivity {
                 }
             }
         });
-        binding.button.setOnClickListener(new View.OnClickListener() {
+        binding.btnBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // skus stays null until the first successful result, so earlier taps do nothing.
@@ -271,7 +267,7 @@ public class ProductDetailEntityActivity extends BaseActivity {
     /**
      * Expects each banner item to be a String path relative to the image host.
      */
-    public final class BannerImageLoader extends BaseImageLoader {
+    public final class BannerImageLoader extends ImageLoader {
         @Override
         public final void displayImage(Context context, Object path, View imageView) {
             Glide.with(context).load("https://images.shop.example/" + (String) path).into((ImageView) imageView);

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.ActivityWebviewContentBinding;
-import bindings.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityWebviewContentBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 /**
  * Renders the HTML string from the "content" extra, titled by the "name" extra.
@@ -28,14 +28,14 @@ public class WebViewContentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_webview_content, null, false);
         int id = R.id.layout_title_bar;
-        View titleBarView = ViewFinder.findChildViewById(root, id);
+        View titleBarView = ViewBindings.findChildViewById(root, id);
         if (titleBarView != null) {
-            TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBarView);
+            CommonTitleBarBinding titleBarBinding = CommonTitleBarBinding.bind(titleBarView);
             id = R.id.wv_main;
-            WebView wvMain = (WebView) ViewFinder.findChildViewById(root, id);
+            WebView wvMain = (WebView) ViewBindings.findChildViewById(root, id);
             if (wvMain != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
-                binding = new ActivityWebviewContentBinding(rootLayout, titleBarBinding, wvMain);
+                binding = ActivityWebviewContentBinding.bind(rootLayout);
                 setContentView(rootLayout);
                 name = getIntent().getStringExtra("name");
                 content = getIntent().getStringExtra("content");

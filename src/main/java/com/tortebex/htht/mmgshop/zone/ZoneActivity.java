@@ -36,12 +36,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import channel.AppChannelUtil;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
-import databinding.ActivityAboutUsBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityZoneBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
-import app.telemetry.u0_2;
+import androidx.viewbinding.ViewBindings;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import recommend.RecommendCallback;
 import recommend.RecommendViewModel;
@@ -55,7 +58,7 @@ public class ZoneActivity extends BaseActivity {
      */
     public ZoneProductAdapter adapter;
     public RecommendViewModel viewModel;
-    public ActivityAboutUsBinding binding;
+    public ActivityZoneBinding binding;
     public ArrayList<ZoneData> zoneDataList;
     public static final int FIRST_PAGE = 0;
     public SmartRefreshLayout refreshLayout;
@@ -78,19 +81,19 @@ public class ZoneActivity extends BaseActivity {
 
         // 依次查找必需的控件，缺失时抛出异常
         int id = R.id.iv_zone;
-        ImageView ivZone = (ImageView) u0_2.y(rootView, id);
+        ImageView ivZone = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivZone != null) {
             id = R.id.layout_title_bar;
-            View titleBar = u0_2.y(rootView, id);
+            View titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar != null) {
-                TitleBarBinding.bind(titleBar);
+                CommonTitleBarBinding.bind(titleBar);
                 id = R.id.rv_sp_list;
-                RecyclerView rvSpList = (RecyclerView) u0_2.y(rootView, id);
+                RecyclerView rvSpList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvSpList != null) {
                     id = R.id.sr_main;
-                    SmartRefreshLayout srMain = (SmartRefreshLayout) u0_2.y(rootView, id);
+                    SmartRefreshLayout srMain = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (srMain != null) {
-                        binding = new ActivityAboutUsBinding((RelativeLayout) rootView, ivZone, rvSpList, srMain);
+                        binding = ActivityZoneBinding.bind(rootView);
                     }
                 }
             }
@@ -126,7 +129,7 @@ public class ZoneActivity extends BaseActivity {
 
         RecyclerView recyclerView = (RecyclerView) binding.rvSpList;
         recyclerView.setAdapter(new ZoneProductAdapter(activity));
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -156,14 +159,14 @@ public class ZoneActivity extends BaseActivity {
         // resultLiveData, which the observer below handles.
         loadRecommendList();
 
-        viewModel.resultLiveData.e(this, new Observer<ResultHolder>() {
+        viewModel.resultLiveData.observe(this, new Observer<ResultHolder>() {
             @Override
             public void onChanged(ResultHolder resultHolder) {
                 if (resultHolder == null) {
                     return;
                 }
-                refreshLayout.p();
-                refreshLayout.k();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 ApiError baseInfo = resultHolder.baseInfo;
 
@@ -201,17 +204,17 @@ public class ZoneActivity extends BaseActivity {
 
         refreshLayout = (SmartRefreshLayout) binding.srMain;
         // Refresh path: reloadss from page 1 through loadRecommendList.
-        refreshLayout.W = new q5.f_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh(RefreshLayout layout) {
                 loadRecommendList();
             }
-        };
+        });
         // Load-more path: pageNum is increased before the request. For example, after page 1 this
         // asks for page 2 with 5 rows.
-        refreshLayout.y(new q5.e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore(RefreshLayout layout) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("recommendId", String.valueOf(recommendItem.getRecommendId()));
                 params.put("pageNum", String.valueOf(++pageNum));
@@ -323,7 +326,7 @@ public class ZoneActivity extends BaseActivity {
             ZoneActivity.LabelAdapter adapter = new ZoneActivity.LabelAdapter(context, labelList);
             holder.labelRecycler.setAdapter(adapter);
 
-            LinearLayoutManager manager = new LinearLayoutManager(0);
+            LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
             holder.labelRecycler.setLayoutManager(manager);
             adapter.notifyDataSetChanged();
 
@@ -340,8 +343,8 @@ public class ZoneActivity extends BaseActivity {
             if (soldNum != 0)
                 soldNumStr = "已售 " + soldNum;
             holder.soldView.setText(soldNumStr);
-            // Channel "88" shows totalMoney and every other channel shows beforeTotalMoney.
-            boolean isSamR = "88".equals(AppChannelUtil.getChannel(context));
+            // Approve status "88" (stored by the home tab) shows totalMoney, any other beforeTotalMoney.
+            boolean isSamR = "88".equals(SharedPreferenceUtil.getApproveStatus(context));
             float rawPrice = isSamR
                     ? Float.parseFloat(zoneDataList.get(position).getTotalMoney())
                     : Float.parseFloat(zoneDataList.get(position).getBeforeTotalMoney());

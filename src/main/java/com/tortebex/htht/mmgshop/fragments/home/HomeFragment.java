@@ -47,8 +47,8 @@ import com.tortebex.htht.mmgshop.base.BaseDataResult;
 import com.tortebex.htht.mmgshop.base.BaseFragment;
 import com.tortebex.htht.mmgshop.base.BaseResult;
 import com.tortebex.htht.mmgshop.bill.list.BillListActivity;
-import com.tortebex.htht.mmgshop.data.LoadResult;
-import com.tortebex.htht.mmgshop.data.RequestCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
 import com.tortebex.htht.mmgshop.data.home.article.ArticleResult;
 import com.tortebex.htht.mmgshop.data.home.cache.HomeCacheBannerItem;
 import com.tortebex.htht.mmgshop.data.home.cache.HomeCacheData;
@@ -63,12 +63,16 @@ import com.tortebex.htht.mmgshop.data.user.UserCreditInfo;
 import com.tortebex.htht.mmgshop.data.user.UserInfoData;
 import com.tortebex.htht.mmgshop.data.user.UserInfoResult;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
-import com.tortebex.htht.mmgshop.util.HttpUtil;
+import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.tortebex.htht.mmgshop.util.StatusBarUtil;
 import com.tortebex.htht.mmgshop.webview.WebViewContentActivity;
 import com.tortebex.htht.mmgshop.zone.ZoneActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -77,13 +81,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.FragmentHomeBinding;
+import com.tortebex.htht.mmgshop.databinding.FragmentHomeBinding;
 
 import ui.dialog.ServiceCenterDialog;
 
-import app.telemetry.u0_2;
+import androidx.viewbinding.ViewBindings;
 
-import storage.AppChannelUtil;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 public class HomeFragment extends BaseFragment {
 
@@ -140,7 +144,7 @@ public class HomeFragment extends BaseFragment {
         params.put("recommendId", String.valueOf(recommendId));
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", String.valueOf(10));
-        HttpUtil.request("/client/home/recommendList", params, (RequestCallback) viewModel.repository.spListCallback);
+        ApiClient.request("/client/home/recommendList", params, (ResultCallback) viewModel.repository.spListCallback);
     }
 
     /**
@@ -170,193 +174,187 @@ public class HomeFragment extends BaseFragment {
         missingView:
         {
             id = R.id.banner;
-            Banner bannerView = (Banner) u0_2.y(inflated, id);
+            Banner bannerView = (Banner) ViewBindings.findChildViewById(inflated, id);
             if (bannerView == null) {
                 break missingView;
             }
             id = R.id.btn_limit_before;
-            Button btnLimitBefore = (Button) u0_2.y(inflated, id);
+            Button btnLimitBefore = (Button) ViewBindings.findChildViewById(inflated, id);
             if (btnLimitBefore == null) {
                 break missingView;
             }
             id = R.id.divider_horizontal;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.fl_top;
-            FrameLayout flTop = (FrameLayout) u0_2.y(inflated, id);
+            FrameLayout flTop = (FrameLayout) ViewBindings.findChildViewById(inflated, id);
             if (flTop == null) {
                 break missingView;
             }
             id = R.id.iv_check_bill;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.iv_limit_used;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.iv_normal_top;
-            ImageView ivNormalTop = (ImageView) u0_2.y(inflated, id);
+            ImageView ivNormalTop = (ImageView) ViewBindings.findChildViewById(inflated, id);
             if (ivNormalTop == null) {
                 break missingView;
             }
             id = R.id.iv_order_inprogress;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.iv_service;
-            ImageView ivService = (ImageView) u0_2.y(inflated, id);
+            ImageView ivService = (ImageView) ViewBindings.findChildViewById(inflated, id);
             if (ivService == null) {
                 break missingView;
             }
             id = R.id.iv_zhuanqu_1;
-            ImageView ivZhuanqu1 = (ImageView) u0_2.y(inflated, id);
+            ImageView ivZhuanqu1 = (ImageView) ViewBindings.findChildViewById(inflated, id);
             if (ivZhuanqu1 == null) {
                 break missingView;
             }
             id = R.id.iv_zhuanqu_2;
-            ImageView ivZhuanqu2 = (ImageView) u0_2.y(inflated, id);
+            ImageView ivZhuanqu2 = (ImageView) ViewBindings.findChildViewById(inflated, id);
             if (ivZhuanqu2 == null) {
                 break missingView;
             }
             id = R.id.ll_card_bottom_before;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.ll_middle;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.ll_total_top;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.ll_zhuanqu;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.rl_bill;
-            RelativeLayout rlBill = (RelativeLayout) u0_2.y(inflated, id);
+            RelativeLayout rlBill = (RelativeLayout) ViewBindings.findChildViewById(inflated, id);
             if (rlBill == null) {
                 break missingView;
             }
             id = R.id.rl_limit_before;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.rl_top_after;
-            RelativeLayout rlTopAfter = (RelativeLayout) u0_2.y(inflated, id);
+            RelativeLayout rlTopAfter = (RelativeLayout) ViewBindings.findChildViewById(inflated, id);
             if (rlTopAfter == null) {
                 break missingView;
             }
             id = R.id.rl_top_before;
-            RelativeLayout rlTopBefore = (RelativeLayout) u0_2.y(inflated, id);
+            RelativeLayout rlTopBefore = (RelativeLayout) ViewBindings.findChildViewById(inflated, id);
             if (rlTopBefore == null) {
                 break missingView;
             }
             id = R.id.rv_sp_list;
-            RecyclerView rvSpList = (RecyclerView) u0_2.y(inflated, id);
+            RecyclerView rvSpList = (RecyclerView) ViewBindings.findChildViewById(inflated, id);
             if (rvSpList == null) {
                 break missingView;
             }
             id = R.id.rv_tabs;
-            RecyclerView rvTabs = (RecyclerView) u0_2.y(inflated, id);
+            RecyclerView rvTabs = (RecyclerView) ViewBindings.findChildViewById(inflated, id);
             if (rvTabs == null) {
                 break missingView;
             }
             id = R.id.rv_tabs_fade;
-            RecyclerView rvTabsFade = (RecyclerView) u0_2.y(inflated, id);
+            RecyclerView rvTabsFade = (RecyclerView) ViewBindings.findChildViewById(inflated, id);
             if (rvTabsFade == null) {
                 break missingView;
             }
             id = R.id.rv_tabs_line;
-            View rvTabsLine = u0_2.y(inflated, id);
+            View rvTabsLine = ViewBindings.findChildViewById(inflated, id);
             if (rvTabsLine == null) {
                 break missingView;
             }
             id = R.id.sr_home;
-            SmartRefreshLayout srHome = (SmartRefreshLayout) u0_2.y(inflated, id);
+            SmartRefreshLayout srHome = (SmartRefreshLayout) ViewBindings.findChildViewById(inflated, id);
             if (srHome == null) {
                 break missingView;
             }
             id = R.id.status_bar_place_holder;
-            RelativeLayout statusBarPlaceHolder = (RelativeLayout) u0_2.y(inflated, id);
+            RelativeLayout statusBarPlaceHolder = (RelativeLayout) ViewBindings.findChildViewById(inflated, id);
             if (statusBarPlaceHolder == null) {
                 break missingView;
             }
             id = R.id.sv_home;
-            NestedScrollView svHome = (NestedScrollView) u0_2.y(inflated, id);
+            NestedScrollView svHome = (NestedScrollView) ViewBindings.findChildViewById(inflated, id);
             if (svHome == null) {
                 break missingView;
             }
             id = R.id.tv_card_limit_after;
-            TextView tvCardLimitAfter = (TextView) u0_2.y(inflated, id);
+            TextView tvCardLimitAfter = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvCardLimitAfter == null) {
                 break missingView;
             }
             id = R.id.tv_card_limit_before;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.tv_card_title_after;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.tv_card_title_before;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.tv_check_bill;
-            if (u0_2.y(inflated, id) == null) {
+            if (ViewBindings.findChildViewById(inflated, id) == null) {
                 break missingView;
             }
             id = R.id.tv_home_title;
-            TextView tvHomeTitle = (TextView) u0_2.y(inflated, id);
+            TextView tvHomeTitle = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvHomeTitle == null) {
                 break missingView;
             }
             id = R.id.tv_home_title_after;
-            TextView tvHomeTitleAfter = (TextView) u0_2.y(inflated, id);
+            TextView tvHomeTitleAfter = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvHomeTitleAfter == null) {
                 break missingView;
             }
             id = R.id.tv_limit_used;
-            TextView tvLimitUsed = (TextView) u0_2.y(inflated, id);
+            TextView tvLimitUsed = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvLimitUsed == null) {
                 break missingView;
             }
             id = R.id.tv_no_data;
-            TextView tvNoData = (TextView) u0_2.y(inflated, id);
+            TextView tvNoData = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvNoData == null) {
                 break missingView;
             }
             id = R.id.tv_order_count;
-            TextView tvOrderCount = (TextView) u0_2.y(inflated, id);
+            TextView tvOrderCount = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvOrderCount == null) {
                 break missingView;
             }
             id = R.id.tv_order_title;
-            TextView tvOrderTitle = (TextView) u0_2.y(inflated, id);
+            TextView tvOrderTitle = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvOrderTitle == null) {
                 break missingView;
             }
             id = R.id.tv_use_immediate;
-            TextView tvUseImmediate = (TextView) u0_2.y(inflated, id);
+            TextView tvUseImmediate = (TextView) ViewBindings.findChildViewById(inflated, id);
             if (tvUseImmediate == null) {
                 break missingView;
             }
-            // The arguments must follow the constructor's parameter order. Views checked above but
-            // not passed are only required to exist.
-            binding = new FragmentHomeBinding((RelativeLayout) inflated, bannerView, btnLimitBefore,
-                    flTop, ivNormalTop, ivService, ivZhuanqu1, ivZhuanqu2,
-                    rlBill, rlTopAfter, rlTopBefore, rvSpList, rvTabs,
-                    rvTabsFade, rvTabsLine, srHome, statusBarPlaceHolder, svHome,
-                    tvCardLimitAfter, tvHomeTitle, tvHomeTitleAfter, tvLimitUsed, tvNoData,
-                    tvOrderCount, tvOrderTitle, tvUseImmediate);
+            // The views looked up above are checked again and bound by the binding class.
+            binding = FragmentHomeBinding.bind(inflated);
             HomeViewModelFactory homeFactory = new HomeViewModelFactory();
             viewModel = new ViewModelProvider(this, homeFactory).get(HomeViewModel.class);
-            RelativeLayout root = binding.rootView;
+            RelativeLayout root = binding.getRoot();
 
             emptyText = binding.tvNoData;
             adLeftImage = binding.ivZhuanqu1;
@@ -385,23 +383,23 @@ public class HomeFragment extends BaseFragment {
                 StatusBarUtil.setStatusBarMode(getActivity(), false);
             }
             //刷新事件
-            refreshLayout.L = false;
+            refreshLayout.setEnableAutoLoadMore(false);
             // Pull-to-refresh reloads only the user info, not the home cache data or the product
             // list.
-            refreshLayout.W = new q5.f_2() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh(RefreshLayout layout) {
                     viewModel.loadUserInfo(getActivity());
                 }
-            };
+            });
             //加载更多事件
-            refreshLayout.y(new q5.e_2() {
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void a() {
+                public void onLoadMore(RefreshLayout layout) {
                     // While noMorePages is true (its initial value), no page is requested. With
                     // recommendId still -1, no tab has been chosen, so nothing is loaded either.
                     if (noMorePages) {
-                        refreshLayout.k();
+                        refreshLayout.finishLoadMore();
                     } else {
                         if (-1 != recommendId) {
                             // pageNum is incremented before the request, so the list observer sees
@@ -415,9 +413,9 @@ public class HomeFragment extends BaseFragment {
             if (getActivity() != null) {
                 // The activity is the lifecycle owner here, not the fragment view, so this
                 // observer stays registered after onDestroyView.
-                viewModel.article.observe(getActivity(), new Observer<LoadResult>() {
+                viewModel.article.observe(getActivity(), new Observer<ResultHolder>() {
                     @Override
-                    public void onChanged(LoadResult value) {
+                    public void onChanged(ResultHolder value) {
                         if (null != value) {
                             ApiError baseInfo = value.baseInfo;
                             if (baseInfo != null) {
@@ -438,13 +436,13 @@ public class HomeFragment extends BaseFragment {
                     }
                 });
             }
-            viewModel.userInfo.observe(getViewLifecycleOwner(), new Observer<LoadResult>() {
+            viewModel.userInfo.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                 @Override
-                public void onChanged(LoadResult value) {
+                public void onChanged(ResultHolder value) {
                     if (null != value) {
                         // This runs before any error check, so the refresh layout is notified for
                         // every response, including the 401 early return.
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
 
                         ApiError baseInfo = value.baseInfo;
                         if (baseInfo != null) {
@@ -478,9 +476,9 @@ public class HomeFragment extends BaseFragment {
                                 // status. Status values other than the five cases below are cached
                                 // but change no view.
                                 if (!TextUtils.isEmpty(approveStatus)) {
-                                    AppChannelUtil.putString(getActivity().getApplicationContext(), "certStep", userInfo.getCertStep());
-                                    AppChannelUtil.putString(getActivity().getApplicationContext(), "approveStatus", approveStatus);
-                                    AppChannelUtil.putString(getActivity().getApplicationContext(), "realName", userInfo.getRealName());
+                                    SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(), "certStep", userInfo.getCertStep());
+                                    SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(), "approveStatus", approveStatus);
+                                    SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(), "realName", userInfo.getRealName());
 
                                     switch (approveStatus) {
                                         case "0":  //待提交
@@ -567,12 +565,12 @@ public class HomeFragment extends BaseFragment {
             customerData = new CustomerData();
             CustomerCallback customerCallback = new CustomerCallback(viewModel);
             viewModel.repository.customerCallback = customerCallback;
-            HttpUtil.request("/api/customer", null, customerCallback);
+            ApiClient.request("/api/customer", null, customerCallback);
             // This also observes with the activity as owner, and getActivity() is not checked
             // first, unlike the article observer.
-            viewModel.customer.observe(getActivity(), new Observer<LoadResult>() {
+            viewModel.customer.observe(getActivity(), new Observer<ResultHolder>() {
                 @Override
-                public void onChanged(LoadResult value) {
+                public void onChanged(ResultHolder value) {
                     if (null != value) {
                         ApiError baseInfo = value.baseInfo;
                         if (baseInfo != null) {
@@ -586,7 +584,7 @@ public class HomeFragment extends BaseFragment {
                             customerData = dataResult.getData();
 
                             if (getActivity() != null) {
-                                AppChannelUtil.putString(getActivity().getApplicationContext(), "CustomerServiceMobile", customerData.getCustomerMobile());
+                                SharedPreferenceUtil.saveStringSp(getActivity().getApplicationContext(), "CustomerServiceMobile", customerData.getCustomerMobile());
 
                                 serviceDialog = new ServiceCenterDialog(getActivity(), customerData);
                             }
@@ -597,10 +595,10 @@ public class HomeFragment extends BaseFragment {
             //额度功能是否开启
             BaseDataCallback userCreditCallback = new BaseDataCallback(viewModel);
             viewModel.repository.userCreditCallback = userCreditCallback;
-            HttpUtil.request("/system/config/configKey/is_open_user_credit", null, userCreditCallback);
-            viewModel.shopData.observe(getActivity(), new Observer<LoadResult>() {
+            ApiClient.request("/system/config/configKey/is_open_user_credit", null, userCreditCallback);
+            viewModel.shopData.observe(getActivity(), new Observer<ResultHolder>() {
                 @Override
-                public void onChanged(LoadResult value) {
+                public void onChanged(ResultHolder value) {
                     if (null != value) {
                         ApiError baseInfo = value.baseInfo;
                         if (baseInfo != null) {
@@ -621,10 +619,10 @@ public class HomeFragment extends BaseFragment {
             //app额度功能是否开启
             SecondBaseDataCallback appCreditCallback = new SecondBaseDataCallback(viewModel);
             viewModel.repository.appCreditCallback = appCreditCallback;
-            HttpUtil.request("/system/config/configKey/is_open_app_credit", null, appCreditCallback);
-            viewModel.shopInfo.observe(getActivity(), new Observer<LoadResult>() {
+            ApiClient.request("/system/config/configKey/is_open_app_credit", null, appCreditCallback);
+            viewModel.shopInfo.observe(getActivity(), new Observer<ResultHolder>() {
                 @Override
-                public void onChanged(LoadResult value) {
+                public void onChanged(ResultHolder value) {
                     if (null != value) {
                         ApiError baseInfo = value.baseInfo;
                         if (baseInfo != null) {
@@ -713,10 +711,10 @@ public class HomeFragment extends BaseFragment {
             //首页数据请求
             HomeCacheCallback cacheCallback = new HomeCacheCallback(viewModel);
             viewModel.repository.cacheCallback = cacheCallback;
-            HttpUtil.request("/client/home/cacheDataNew", null, cacheCallback);
-            viewModel.homeCacheResult.observe(getViewLifecycleOwner(), new Observer<LoadResult>() {
+            ApiClient.request("/client/home/cacheDataNew", null, cacheCallback);
+            viewModel.homeCacheResult.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                 @Override
-                public void onChanged(LoadResult value) {
+                public void onChanged(ResultHolder value) {
                     if (null != value) {
                         ApiError baseInfo = value.baseInfo;
                         if (baseInfo != null) {
@@ -730,17 +728,16 @@ public class HomeFragment extends BaseFragment {
                             //处理首页请求结果
                             HomeCacheData candidateData = dataResult.getData();
                             bannerList = candidateData.getBannerList();
-                            banner.G = new BannerImageLoader();
-                            banner.e = 1;
-                            banner.v = bannerList;
-                            // bannerList is dereferenced here, so the cache data must always
-                            // include a banner list.
-                            banner.p = bannerList.size();
-                            banner.h = true;
-                            banner.f = 2000;
+                            banner.setImageLoader(new BannerImageLoader());
+                            banner.setBannerStyle(1);
+                            banner.setImages(bannerList);
+                            // setImages dereferences bannerList (its size is the page count), so the
+                            // cache data must always include a banner list.
+                            banner.isAutoPlay(true);
+                            banner.setDelayTime(2000);
 
-                            banner.J = new HomeFragmentHolder(HomeFragment.this);
-                            banner.c();
+                            banner.setOnBannerListener(new HomeFragmentHolder(HomeFragment.this));
+                            banner.start();
 
                             productRecommendList = candidateData.getProductRecommendList();
                             String homeAdRight = "";
@@ -777,11 +774,11 @@ public class HomeFragment extends BaseFragment {
                 }
             });
 
-            viewModel.homeSpList.observe(getViewLifecycleOwner(), new Observer<LoadResult>() {
+            viewModel.homeSpList.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                 @Override
-                public void onChanged(LoadResult value) {
+                public void onChanged(ResultHolder value) {
                     if (null != value) {
-                        refreshLayout.k();
+                        refreshLayout.finishLoadMore();
 
                         ApiError baseInfo = value.baseInfo;
                         if (baseInfo != null) {
@@ -829,7 +826,7 @@ public class HomeFragment extends BaseFragment {
                     // The application flow is opened only with a stored token and a user info load
                     // that did not fail. Otherwise the tap opens the login screen. creditLoaded
                     // starts true, so before the first response only the token decides.
-                    if (!TextUtils.isEmpty(AppChannelUtil.getToken(getActivity())) && creditLoaded) {
+                    if (!TextUtils.isEmpty(SharedPreferenceUtil.getTokenBySp(getActivity())) && creditLoaded) {
                         if (creditEnabled) {
                             // certStep "0" to "4" selects the next verification screen. Any other
                             // value, or no user info, makes the tap do nothing.
@@ -941,6 +938,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.ProductViewHolder> {
+        // The click listeners reach the fragment's lists through this field.
+        public final HomeFragment fragment = HomeFragment.this;
         public final LayoutInflater inflater;
         public final Context context;
 
@@ -1004,7 +1003,7 @@ public class HomeFragment extends BaseFragment {
                 holder.subtitleText.setVisibility(View.GONE);
             }
             // The listener receives the price already divided by 100 and the bound position.
-            ViewOnClickListener listener = new ViewOnClickListener(this, position, totalFloat);
+            ProductClickListener listener = new ProductClickListener(this, position, totalFloat);
             holder.itemView.setOnClickListener(listener);
         }
 
@@ -1043,6 +1042,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHolder> {
+        // The click listeners reach the fragment's lists through this field.
+        public final HomeFragment fragment = HomeFragment.this;
         public final LayoutInflater inflater;
         public final Context context;
 
@@ -1147,17 +1148,17 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    public final class BannerImageLoader extends f6.a_2 {
+    public final class BannerImageLoader extends ImageLoader {
 
         @Override
-        public final void b(Context context, Object item, View view) {
+        public final void displayImage(Context context, Object item, View view) {
             ImageView image = (ImageView) view;
             String path = ((HomeCacheBannerItem) item).getBannerPic();
             Glide.with(context).load("https://img.cdn.example/" + path).into(image);
         }
 
         @Override
-        public final void a() {
+        public final void release() {
 
         }
     }

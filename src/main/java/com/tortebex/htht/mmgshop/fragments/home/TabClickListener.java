@@ -30,8 +30,8 @@ public final class TabClickListener implements View.OnClickListener {
         // Switching tabs restarts paging: more pages may exist again, and loading begins at page
         // 1.
         holder.fragment.noMorePages = false;
-        // The checked tab comes from item.c(), while recommendId below comes from position.
-        holder.fragment.tabList.get(item.c()).setChecked(true);
+        // The checked tab comes from the holder's adapter position, while recommendId below comes from position.
+        holder.fragment.tabList.get(item.getBindingAdapterPosition()).setChecked(true);
         holder.notifyDataSetChanged();
 
         holder.fragment.recommendId = holder.fragment.tabList.get(position).getRecommendId();

@@ -2,11 +2,13 @@ package com.tortebex.htht.mmgshop.data.home.cache;
 
 import com.tortebex.htht.mmgshop.base.BaseMarker;
 
+import java.io.Serializable;
+
 /**
  * Product card entry. Every field is a String, including all money amounts, and each is null until
- * set; nothing here checks its format.
+ * set; nothing here checks its format. Serializable, as its recommendation travels in an Intent.
  */
-public class HomeCacheProductDetailItem extends BaseMarker {
+public class HomeCacheProductDetailItem extends BaseMarker implements Serializable {
 
     /**
      * Because amounts are text, arithmetic or numeric comparison needs parsing first.
