@@ -21,6 +21,11 @@ import com.tortebex.htht.mmgshop.webview.WebViewContentActivity;
 import com.tortebex.htht.mmgshop.zone.ZoneActivity;
 import com.youth.banner.Banner;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +45,17 @@ public class HomeTest {
         StubSupport.await(() -> grid.getAdapter().getItemCount() == 6 && fragment.tabList.size() == 3);
         layout(fragment.getView());
         return fragment;
+    }
+
+    /** The load-more listener the fragment installed (a pull-up past the end calls it). */
+    private static OnLoadMoreListener loadMoreListener(HomeFragment home) {
+        try {
+            Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            f.setAccessible(true);
+            return (OnLoadMoreListener) f.get(home.refreshLayout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void layout(View root) {
@@ -70,7 +86,7 @@ public class HomeTest {
         // the first tab has 12 products: a page of 10, then 2 more
         tabs.getLayoutManager().findViewByPosition(0).performClick();
         StubSupport.await(() -> home.productList.size() == 10);
-        home.refreshLayout.autoLoadMore(0, 0, 1f, false);
+        loadMoreListener(home).onLoadMore(home.refreshLayout);
         StubSupport.await(() -> home.productList.size() == 12);
 
         layout(home.getView());
