@@ -76,9 +76,9 @@ public final class StubServer {
         http.stop(0);
     }
 
-    /** Registers a path; a path ending in "/" also takes every path below it (see Req.tail()). */
+    /** Registers a path; a path ending in "/" also takes every path below it (see Req.tail()); "/" is the root only. */
     public void on(String path, Endpoint endpoint) {
-        if (path.endsWith("/")) {
+        if (path.endsWith("/") && path.length() > 1) {
             prefixes.put(path, endpoint);
         } else {
             exact.put(path, endpoint);
@@ -160,6 +160,8 @@ public final class StubServer {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final String body;
+        /** The body as sent (a file upload's bytes). */
+        public final byte[] bytes;
         public final JsonElement json;
         public final String token;
         String tail = "";
@@ -169,7 +171,8 @@ public final class StubServer {
             this.method = ex.getRequestMethod();
             this.path = path;
             parseForm(ex.getRequestURI().getRawQuery());
-            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            bytes = ex.getRequestBody().readAllBytes();
+            body = new String(bytes, StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             JsonElement parsed = null;
             if (type.contains("json") && !body.isBlank()) {
