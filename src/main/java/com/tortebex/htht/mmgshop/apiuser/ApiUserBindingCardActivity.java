@@ -18,19 +18,19 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindcard.BankCardViewModel;
-import bindcard.BankCardViewModelFactory;
-import bindcard.BankCodeCallback;
-import bindcard.BindCardCallback;
-import bindcard.GetInfoCallback;
-import bindcard.PreBindCardCallback;
-import binding.BankCardBinding;
-import binding.TitleBarBinding;
-import channel.AppChannelUtil;
+import bankcard.BankCardViewModel;
+import bankcard.BankCardViewModelFactory;
+import bankcard.BankCodeCallback;
+import bankcard.BindCardCallback;
+import bankcard.GetInfoCallback;
+import bankcard.PreBindCardCallback;
+import com.tortebex.htht.mmgshop.databinding.ActivityApiUserBindingCardBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 import ui.dialog.ProtocolDialog;
 import app.bindcard.CodeCountDownTimer;
 import titlebar.TitleBarHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -51,7 +51,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
     //ViewModel
     public BankCardViewModel viewModel;
     //ViewBinding
-    public BankCardBinding binding;
+    public ActivityApiUserBindingCardBinding binding;
     //个人姓名
     public EditText nameInput;
     //银行名称
@@ -81,7 +81,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = inflateBinding();
         // The binding must exist before the fields below are read from it.
-        setContentView(binding.rootLayout);
+        setContentView(binding.getRoot());
 
         setTitleText(getResources().getString(R.string.auth_bank));
         //同意协议文件
@@ -91,15 +91,15 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         protocols.add(new ProtocolData("个人征信信息查询及报送授权书", "http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=https://docs.example/document/%E4%B8%AA%E4%BA%BA%E5%BE%81%E4%BF%A1%E4%BF%A1%E6%81%AF%E6%9F%A5%E8%AF%A2%E5%8F%8A%E6%8A%A5%E9%80%81%E6%8E%88%E6%9D%83%E4%B9%A6.docx"));
         protocols.add(new ProtocolData("个人信息授权书", "http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=https://docs.example/document/%E4%B8%AA%E4%BA%BA%E4%BF%A1%E6%81%AF%E6%8E%88%E6%9D%83%E4%B9%A6.docx"));
         protocols.add(new ProtocolData("人脸识别信息收集使用规则", "http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=https://docs.example/document/%E4%BA%BA%E8%84%B8%E8%AF%86%E5%88%AB%E4%BF%A1%E6%81%AF%E6%94%B6%E9%9B%86%E4%BD%BF%E7%94%A8%E8%A7%84%E5%88%99.docx"));
-        TitleBarHelper.setup(this, binding.rootLayout);
-        nameInput = binding.nameInput;
-        bankNameInput = binding.bankNameInput;
-        cardNumberInput = binding.cardNumberInput;
-        mobileInput = binding.mobileInput;
-        smsInput = binding.smsInput;
-        getSmsButton = binding.getSmsButton;
-        loadingBar = binding.loadingBar;
-        protocolCheckBox = binding.protocolCheckBox;
+        TitleBarHelper.setup(this, binding.getRoot());
+        nameInput = binding.etName;
+        bankNameInput = binding.etBankName;
+        cardNumberInput = binding.etNumber;
+        mobileInput = binding.etMobile;
+        smsInput = binding.etMobileSms;
+        getSmsButton = binding.btnGetSms;
+        loadingBar = binding.loading;
+        protocolCheckBox = binding.cbProtocol;
         //同意协议弹窗
         protocolDialog = new ProtocolDialog(this, protocols);
         // Confirming the dialog ticks the agreement box.
@@ -109,7 +109,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                 protocolCheckBox.setChecked(true);
             }
         };
-        TextView protocolText = binding.protocolText;
+        TextView protocolText = binding.tvProtocol;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getResources().getString(R.string.text_protocol_auth_idcard));
@@ -134,7 +134,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         //设置观察者和绑定生命周期
         viewModel = new ViewModelProvider(this, new BankCardViewModelFactory()).get(BankCardViewModel.class);
         BankCodeCallback bankCodeCallback = new BankCodeCallback(viewModel);
-        viewModel.callbacks.bankCodeCallback = bankCodeCallback;
+        viewModel.callbacks.bankCode = bankCodeCallback;
         // The bank code list is requested only once, in onCreate, not on resume.
         ApiClient.get("/system/dict/data/type/c_chanpay_bankcode", null, bankCodeCallback);
 
@@ -143,14 +143,14 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         // Any failure reading the channel value falls back to an empty name, so the screen still
         // opens.
         try {
-            realName = AppChannelUtil.get(getApplicationContext(), "realName");
+            realName = SharedPreferenceUtil.getStringSp(getApplicationContext(), "realName");
         } catch (Exception e) {
             realName = "";
             e.printStackTrace();
         }
         nameInput.setText(realName);
 
-        viewModel.preBindResult.observe(this, new Observer<ResultHolder>() {
+        viewModel.prebindResult.observe(this, new Observer<ResultHolder>() {
             @Override
             public void onChanged(ResultHolder data) {
                 if (data != null) {
@@ -212,7 +212,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                         // Each request gets a new callback, which replaces the previous one in
                         // viewModel.callbacks.
                         PreBindCardCallback preBindCardCallback = new PreBindCardCallback(viewModel);
-                        viewModel.callbacks.preBindCardCallback = preBindCardCallback;
+                        viewModel.callbacks.preBindCard = preBindCardCallback;
                         ApiClient.post(ApiUserBindingCardActivity.this, "/client/accinfo/suning/prebindingCard", params, preBindCardCallback);
                         return;
                     }
@@ -222,7 +222,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         });
 
         //点击下一步，提交验证码绑定银行卡
-        binding.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String toastMess = "";
@@ -237,7 +237,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                     params.put("accId", accId);
                     params.put("smsStr", smsInput.getText().toString());
                     BindCardCallback bindCardCallback = new BindCardCallback(viewModel);
-                    viewModel.callbacks.bindCardCallback = bindCardCallback;
+                    viewModel.callbacks.bindCard = bindCardCallback;
                     ApiClient.post(ApiUserBindingCardActivity.this, "/client/accinfo/suning/bindingCard", params, bindCardCallback);
                     return;
                 }
@@ -299,7 +299,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
     }
 
     //加载布局并查找必需的控件，缺少控件时抛出异常
-    private BankCardBinding inflateBinding() {
+    private ActivityApiUserBindingCardBinding inflateBinding() {
         // Inflated with no parent and not attached; the root is passed to setContentView in
         // onCreate.
         View root = getLayoutInflater().inflate(R.layout.activity_api_user_binding_card, null, false);
@@ -309,113 +309,111 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         missingView:
         {
             id = R.id.btn_get_sms;
-            Button getSmsButton = (Button) ViewFinder.findChildViewById(root, id);
+            Button getSmsButton = (Button) ViewBindings.findChildViewById(root, id);
             if (getSmsButton == null) {
                 break missingView;
             }
             id = R.id.btn_next;
-            Button nextButton = (Button) ViewFinder.findChildViewById(root, id);
+            Button nextButton = (Button) ViewBindings.findChildViewById(root, id);
             if (nextButton == null) {
                 break missingView;
             }
             id = R.id.cb_protocol;
-            CheckBox protocolCheckBox = (CheckBox) ViewFinder.findChildViewById(root, id);
+            CheckBox protocolCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (protocolCheckBox == null) {
                 break missingView;
             }
             id = R.id.et_bank_name;
-            EditText bankNameInput = (EditText) ViewFinder.findChildViewById(root, id);
+            EditText bankNameInput = (EditText) ViewBindings.findChildViewById(root, id);
             if (bankNameInput == null) {
                 break missingView;
             }
             id = R.id.et_mobile;
-            EditText mobileInput = (EditText) ViewFinder.findChildViewById(root, id);
+            EditText mobileInput = (EditText) ViewBindings.findChildViewById(root, id);
             if (mobileInput == null) {
                 break missingView;
             }
             id = R.id.et_mobile_sms;
-            EditText smsInput = (EditText) ViewFinder.findChildViewById(root, id);
+            EditText smsInput = (EditText) ViewBindings.findChildViewById(root, id);
             if (smsInput == null) {
                 break missingView;
             }
             id = R.id.et_name;
-            EditText nameInput = (EditText) ViewFinder.findChildViewById(root, id);
+            EditText nameInput = (EditText) ViewBindings.findChildViewById(root, id);
             if (nameInput == null) {
                 break missingView;
             }
             id = R.id.et_number;
-            EditText cardNumberInput = (EditText) ViewFinder.findChildViewById(root, id);
+            EditText cardNumberInput = (EditText) ViewBindings.findChildViewById(root, id);
             if (cardNumberInput == null) {
                 break missingView;
             }
             id = R.id.layout_title_bar;
-            View titleBar = ViewFinder.findChildViewById(root, id);
+            View titleBar = ViewBindings.findChildViewById(root, id);
             if (titleBar == null) {
                 break missingView;
             }
-            TitleBarBinding.bind(titleBar);
+            CommonTitleBarBinding.bind(titleBar);
             id = R.id.ll_bank;
             // These containers and titles are only checked for presence and are not kept in the
             // binding.
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.ll_mobile;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.ll_name;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.ll_number;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.ll_protocol;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.loading;
-            ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (loadingBar == null) {
                 break missingView;
             }
             // The layout's root element must be a RelativeLayout, or this cast throws
-            // ClassCastException. The same object is passed as both the root and the rootLayout
-            // argument of the binding.
+            // ClassCastException. The binding then takes its views from it.
             RelativeLayout rootLayout = (RelativeLayout) root;
             id = R.id.rl_sms;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.tv_protocol;
-            TextView protocolText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView protocolText = (TextView) ViewBindings.findChildViewById(root, id);
             if (protocolText == null) {
                 break missingView;
             }
             id = R.id.tv_title_bank_name;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.tv_title_mobile;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.tv_title_name;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.tv_title_number;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
             id = R.id.tv_title_sms;
-            if ((TextView) ViewFinder.findChildViewById(root, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingView;
             }
-            return new BankCardBinding(rootLayout, getSmsButton, nextButton, protocolCheckBox, bankNameInput,
-                    mobileInput, smsInput, nameInput, cardNumberInput, loadingBar, rootLayout, protocolText);
+            return ActivityApiUserBindingCardBinding.bind(rootLayout);
         }
         String resourceName = root.getResources().getResourceName(id);
         // The message names the missing view, e.g. "Missing required view with ID:
@@ -431,7 +429,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
         super.onResume();
 
         GetInfoCallback getInfoCallback = new GetInfoCallback(viewModel);
-        viewModel.callbacks.getInfoCallback = getInfoCallback;
+        viewModel.callbacks.getInfo = getInfoCallback;
         ApiClient.request(this, "/client/cert/getInfo", null, getInfoCallback);
         loadingBar.setVisibility(View.VISIBLE);
     }

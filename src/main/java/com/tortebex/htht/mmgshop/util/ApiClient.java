@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
 import com.tortebex.htht.mmgshop.data.ResultCallback;
 import com.tortebex.htht.mmgshop.global.Constants;
 import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
@@ -17,6 +19,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import request.ContactSubmitRequest;
 
 /**
  * The app's HTTP client: sends a path of Constants.serverPath with its parameters (the query string
@@ -73,6 +76,12 @@ public final class ApiClient {
 
     public static void sendRequest(Context context, String path, Map<String, ?> params, ResultCallback callback) {
         send(context, "POST", path, params, callback);
+    }
+
+    /** Posts the contacts step's request as a JSON body to /client/relation/batch. */
+    public static void submitContact(Context context, ContactSubmitRequest request, ResultCallback callback) {
+        RequestBody body = RequestBody.create(new Gson().toJson(request), JSON);
+        enqueue(context, new Request.Builder().url(Constants.serverPath + "/client/relation/batch").post(body), callback);
     }
 
     private static void send(Context context, String method, String path, Map<String, ?> params, ResultCallback callback) {

@@ -5,12 +5,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 
 import app.face.auth.FaceImageUploader;
-import listener.MediaCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Passes picker results to the uploader unchanged.
  */
-public final class MediaSelectAdapter implements MediaCallback<LocalMedia> {
+public final class MediaSelectAdapter implements OnResultCallbackListener<LocalMedia> {
     public final PictureSelectorUtils.SelectCallback callback;
 
     public MediaSelectAdapter(FaceImageUploader authFaceActivity) {

@@ -1,29 +1,28 @@
 package com.tortebex.htht.mmgshop.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.luck.picture.lib.R;
-import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.engine.CompressEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+import com.luck.picture.lib.interfaces.OnRecordAudioInterceptListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.luck.picture.lib.utils.ToastUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 
-import config.ConfigHolder;
-import config.PictureOptions;
-import guard.LaunchGuard;
-import listener.CompressInterceptor;
-import listener.MediaCallback;
-import listener.RecordPermissionRequester;
-import permission.PermissionUtils;
-import app.camera.capture.ValueListener;
-import request.ContactSubmitRequest;
-import utils.ToastUtils;
 
 public final class PictureSelectorUtils {
     /**
@@ -34,51 +33,52 @@ public final class PictureSelectorUtils {
         SoftReference<Activity> softReference = new SoftReference<>(activity);
         new SoftReference<Fragment>(null);
 
-        PictureOptions options = new PictureOptions();
+        SelectorConfig options = new SelectorConfig();
         // Every call adds another entry to the shared holder before filling it in, even when the
         // launch is blocked.
-        ConfigHolder.getInstance().options.add(options);
+        SelectorProviders.getInstance().addSelectorConfigQueue(options);
 
         // 选择模式
         options.chooseMode = 1;
         // 是否仅支持原图
-        options.isOnlyOriginalEnable = options.isOnlyOriginalEnable;
+        options.isCheckOriginalImage = options.isCheckOriginalImage;
         // 最大选择数量
         options.maxSelectNum = 0 == 3 ? 9 : 1;
         // 视频最大可选时长
-        options.videoMaxDurationMs = 600000;
+        options.filterVideoMaxSecond = 600000;
         // 视频最小可选时长
-        options.videoMinDurationMs = 5000;
+        options.filterVideoMinSecond = 5000;
         // 视频最大选择数量
-        options.videoMaxSelectNum = 1;
+        options.maxVideoSelectNum = 1;
         // 录制视频秒数
-        options.recordVideoSecond = 600;
+        options.recordVideoMaxSecond = 600;
         // 最大文件大小
-        options.maxFileSize = 100 * 1024 * 1024L;
+        options.filterMaxFileSize = 100 * 1024 * 1024L;
         // 压缩处理回调
-        options.compressInterceptor = new EmptyCompressListener();
+        options.compressEngine = new EmptyCompressListener();
         // Compression is on, with an interceptor that declares no methods of its own.
-        options.isCompress = true;
+        options.isCompressEngine = true;
         // 录音时检查录音权限
-        options.recordPermissionRequester = new RecordPermissionHandler();
+        options.onRecordAudioListener = new RecordPermissionHandler();
 
-        options.mediaType = new ValueListener(9);
-        options.isCamera = true;
+        // (The Luban file compression of app.camera.capture.ValueListener(9) stays out: its
+        // library is not in the build, so the photos go up as they are.)
+        options.isDisplayCamera = true;
 
         // 图片引擎
-        options.imageEngine = new ContactSubmitRequest();
+        options.imageEngine = GlideUtils.createGlideEngine();
 
         // Wraps the caller's callback so missing sizes are filled before the caller sees the list.
-        final MediaCallback<LocalMedia> selectCallback = new MediaResultCallback(activity, callback);
+        final OnResultCallbackListener<LocalMedia> selectCallback = new MediaResultCallback(activity, callback);
         // When blocked, nothing opens and the callback never fires.
-        if (!LaunchGuard.isBlocked()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity activity2 = softReference.get();
             if (activity2 == null) {
                 // Thrown only if the soft reference has already been cleared.
                 throw new NullPointerException("Activity cannot be null");
             }
-            options.isOpenPreview = true;
-            options.resultCallback = selectCallback;
+            options.isResultListenerBack = true;
+            options.onResultCallListener = selectCallback;
             // imageEngine is set above, so as written this check never throws.
             if (options.imageEngine == null && options.chooseMode != 3) {
                 throw new NullPointerException("imageEngine is null,Please implement ImageEngine");
@@ -88,7 +88,7 @@ public final class PictureSelectorUtils {
             // The style supplies the enter animation; the second argument is the exit animation
             // for the current activity.
             activity2.overridePendingTransition(
-                    options.styleHolder.getStyle().activityEnterAnim,
+                    options.selectorStyle.getWindowAnimationStyle().activityEnterAnimation,
                     R.anim.ps_anim_fade_in);
         }
     }
@@ -104,23 +104,26 @@ public final class PictureSelectorUtils {
 
     }
 
-    public static final class EmptyCompressListener implements CompressInterceptor {
-
+    public static final class EmptyCompressListener implements CompressEngine {
+        @Override
+        public void onStartCompress(Context context, ArrayList<LocalMedia> list, OnCallbackListener<ArrayList<LocalMedia>> call) {
+            call.onCall(list);
+        }
     }
 
     /**
      * Opens the system sound recorder and asks for RECORD_AUDIO first if it is not yet granted.
      */
-    public static final class RecordPermissionHandler implements RecordPermissionRequester {
+    public static final class RecordPermissionHandler implements OnRecordAudioInterceptListener {
         @Override
-        public final void request(PictureCommonFragment pictureCommonFragment) {
+        public final void onRecordAudio(Fragment pictureCommonFragment, int requestCode) {
             String[] permissions = {"android.permission.RECORD_AUDIO"};
-            if (PermissionUtils.hasPermissions(pictureCommonFragment.getContext(), permissions)) {
+            if (PermissionChecker.isCheckSelfPermission(pictureCommonFragment.getContext(), permissions)) {
                 // Request code 909 matches RecordPermissionCallback, so both paths return results
                 // under a single code.
                 startRecordSound(pictureCommonFragment, 909);
             } else {
-                PermissionUtils permissionUtils = PermissionUtils.getInstance();
+                PermissionChecker permissionUtils = PermissionChecker.getInstance();
                 String[] requestedPermissions = {"android.permission.RECORD_AUDIO"};
                 // After a grant, the recorder starts with the same code. A denial does nothing.
                 RecordPermissionCallback recordPermissionCallback = new RecordPermissionCallback(pictureCommonFragment);
@@ -139,7 +142,7 @@ public final class PictureSelectorUtils {
         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
             fragment.startActivityForResult(intent, requestCode);
         } else {
-            ToastUtils.show(fragment.getContext(), "The system is missing a recording component");
+            ToastUtils.showToast(fragment.getContext(), "The system is missing a recording component");
         }
     }
 

@@ -2,17 +2,25 @@ package com.tortebex.htht.mmgshop.util;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener;
 import com.tortebex.htht.mmgshop.auth.face.AuthFaceActivity;
 
 import java.io.File;
 
-import listener.ThumbnailDirSource;
 
-public final class ThumbnailDirProvider implements ThumbnailDirSource {
+public final class ThumbnailDirProvider implements OnVideoThumbnailEventListener {
     public final Context context;
 
     public ThumbnailDirProvider(AuthFaceActivity authFaceActivity) {
         this.context = authFaceActivity;
+    }
+
+    /** A video's thumbnail: its frame loaded by Glide and saved by ThumbnailTarget into the folder below. */
+    @Override
+    public void onVideoThumbnail(Context context, String videoPath, OnKeyValueResultCallbackListener call) {
+        Glide.with(context).asBitmap().load(videoPath).into(new ThumbnailTarget(this, call, videoPath));
     }
 
     /**

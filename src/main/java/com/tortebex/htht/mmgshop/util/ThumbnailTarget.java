@@ -5,15 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import listener.ResultCallback;
-import utils.IoUtils;
 
 /**
  * Glide target that saves the loaded bitmap as a JPEG thumbnail, then reports (source path,
@@ -21,10 +20,10 @@ import utils.IoUtils;
  */
 public final class ThumbnailTarget extends CustomTarget<Bitmap> {
     public final ThumbnailDirProvider provider;
-    public final ResultCallback callback;
+    public final OnKeyValueResultCallbackListener callback;
     public final String path;
 
-    public ThumbnailTarget(ThumbnailDirProvider provider, PictureCommonFragment.a callback, String path) {
+    public ThumbnailTarget(ThumbnailDirProvider provider, OnKeyValueResultCallbackListener callback, String path) {
         this.provider = provider;
         this.callback = callback;
         this.path = path;
@@ -36,9 +35,9 @@ public final class ThumbnailTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onLoadCleared(Drawable placeholder) {
-        ResultCallback resultCallback = callback;
+        OnKeyValueResultCallbackListener resultCallback = callback;
         if (resultCallback != null) {
-            resultCallback.onResult(path, "");
+            resultCallback.onCallback(path, "");
         }
     }
 
@@ -63,13 +62,13 @@ public final class ThumbnailTarget extends CustomTarget<Bitmap> {
             e.printStackTrace();
         } finally {
             // 关闭流
-            IoUtils.closeQuietly(fileOutputStream);
-            IoUtils.closeQuietly(outputStream);
+            PictureFileUtils.close(fileOutputStream);
+            PictureFileUtils.close(outputStream);
         }
         // Runs after the streams are closed, so the file is complete when its path is passed on.
-        ResultCallback resultCallback = callback;
+        OnKeyValueResultCallbackListener resultCallback = callback;
         if (resultCallback != null) {
-            resultCallback.onResult(path, thumbnailPath);
+            resultCallback.onCallback(path, thumbnailPath);
         }
     }
 }

@@ -60,6 +60,16 @@ public final class PickerDialog extends Dialog {
             dismiss();
         });
         pickerView.setDataList(items);
-        pickerView.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() { });
+        // The wheel's resting index is the one OK reports.
+        pickerView.setOnScrollChangedListener(new EasyPickerView.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged(int curIndex) {
+            }
+
+            @Override
+            public void onScrollFinished(int curIndex) {
+                selectedIndex = curIndex;
+            }
+        });
     }
 }

@@ -33,24 +33,25 @@ import bankcard.BankCardViewModel;
 import bankcard.BankCardViewModelFactory;
 import bankcard.BankCodeCallback;
 import bankcard.BindCardCallback;
-import bankcard.CountdownThread;
 import bankcard.GetInfoCallback;
 import bankcard.PreBindCardCallback;
 
-import appdata.AppChannelUtil;
+import app.bindcard.CodeCountDownTimer;
+
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import databinding.AuthBankBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityAuthBankBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class AuthBankActivity extends BaseActivity {
 
     public ProgressBar progressBar;
-    public AuthBankBinding binding;
+    public ActivityAuthBankBinding binding;
     public BankCardViewModel viewModel;
     public ArrayList<String> bankNames;
     public HashMap<String, BankData> bankDataMap;
@@ -74,7 +75,7 @@ public class AuthBankActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_auth_bank, null, false);
 
         // Look up every required child view; the first missing one is reported below
-        AuthBankBinding inflated = null;
+        ActivityAuthBankBinding inflated = null;
         RelativeLayout rootLayout = null;
         int id;
         // The label lets any missing view abort the remaining lookups. `id` always holds the last
@@ -83,92 +84,90 @@ public class AuthBankActivity extends BaseActivity {
         lookup:
         {
             id = R.id.btn_get_sms;
-            Button btnGetSms = (Button) ViewFinder.findChildViewById(view, id);
+            Button btnGetSms = (Button) ViewBindings.findChildViewById(view, id);
             if (btnGetSms == null) break lookup;
             id = R.id.btn_next;
-            Button btnNext = (Button) ViewFinder.findChildViewById(view, id);
+            Button btnNext = (Button) ViewBindings.findChildViewById(view, id);
             if (btnNext == null) break lookup;
             id = R.id.et_bank_name;
-            EditText etBankName = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etBankName = (EditText) ViewBindings.findChildViewById(view, id);
             if (etBankName == null) break lookup;
             id = R.id.et_mobile;
-            EditText etMobile = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etMobile = (EditText) ViewBindings.findChildViewById(view, id);
             if (etMobile == null) break lookup;
             id = R.id.et_mobile_sms;
-            EditText etMobileSms = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etMobileSms = (EditText) ViewBindings.findChildViewById(view, id);
             if (etMobileSms == null) break lookup;
             id = R.id.et_name;
-            EditText etName = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(view, id);
             if (etName == null) break lookup;
             id = R.id.et_number;
-            EditText etNumber = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etNumber = (EditText) ViewBindings.findChildViewById(view, id);
             if (etNumber == null) break lookup;
             id = R.id.iv_star_divider;
             // These views are only checked for presence and are not kept. A layout without them
             // still fails at start-up.
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.layout_title_bar;
-            View layoutTitleBar = ViewFinder.findChildViewById(view, id);
+            View layoutTitleBar = ViewBindings.findChildViewById(view, id);
             if (layoutTitleBar == null) break lookup;
-            TitleBarBinding.bind(layoutTitleBar);
+            CommonTitleBarBinding.bind(layoutTitleBar);
             id = R.id.ll_auth_top;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.ll_bank;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.ll_mobile;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.ll_name;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.ll_number;
-            LinearLayout llNumber = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout llNumber = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llNumber == null) break lookup;
             id = R.id.ll_schedule;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.loading;
-            ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(view, id);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (loading == null) break lookup;
             // This cast assumes the inflated root is a RelativeLayout. Any other root throws
             // ClassCastException here, not the missing-view message.
             rootLayout = (RelativeLayout) view;
             id = R.id.rl_point_1;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.rl_point_2;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.rl_point_3;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.rl_point_4;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.rl_sms;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_point_1;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_point_2;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_point_3;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_point_4;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_subtitle_1;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_subtitle_2;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_subtitle_3;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_subtitle_4;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_title_bank_name;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_title_mobile;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_title_name;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_title_number;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
             id = R.id.tv_title_sms;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) break lookup;
-            inflated = new AuthBankBinding(rootLayout, btnGetSms, btnNext, etBankName,
-                    etMobile, etMobileSms, etName, etNumber, llNumber,
-                    loading, rootLayout);
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break lookup;
+            inflated = ActivityAuthBankBinding.bind(rootLayout);
         }
         if (inflated == null) {
             String resourceName = view.getResources().getResourceName(id);
@@ -188,7 +187,7 @@ public class AuthBankActivity extends BaseActivity {
         nextButton = binding.btnNext;
         progressBar = binding.loading;
 
-        TitleBarHelper.setup(this, binding.layoutTitleBar);
+        TitleBarHelper.setup(this, binding.layoutTitleBar.getRoot());
 
         // The factory-built ViewModel is scoped to this activity, and the observers below are tied
         // to its lifecycle.
@@ -204,7 +203,7 @@ public class AuthBankActivity extends BaseActivity {
         String realName = "";
         // If the cache read fails, the name stays empty until the info request fills it in.
         try {
-            realName = AppChannelUtil.getString(getApplicationContext(), "realName");
+            realName = SharedPreferenceUtil.getStringSp(getApplicationContext(), "realName");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,7 +239,7 @@ public class AuthBankActivity extends BaseActivity {
                     // after a pre-bind succeeds.
                     accountId = resultData.getData().getAccId();
                     prebindDone = true;
-                    new CountdownThread(this).start();
+                    new CodeCountDownTimer(this).start();
                 }
             }
         });

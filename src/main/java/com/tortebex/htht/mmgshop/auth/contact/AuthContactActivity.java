@@ -21,14 +21,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityAuthContactBinding;
-import binding.TitleBarBinding;
-
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.auth.bank.AuthBankActivity;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.base.BaseResult;
+import com.tortebex.htht.mmgshop.databinding.ActivityAuthContactBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.auth.contact.RelationData;
 import com.tortebex.htht.mmgshop.data.auth.contact.RelationResult;
@@ -37,17 +36,15 @@ import com.tortebex.htht.mmgshop.util.ApiClient;
 
 import java.util.ArrayList;
 
-import model.AuthContactViewModel;
-import model.AuthContactViewModelFactory;
 import model.ContactItem;
 import model.ContactSubmitCallback;
 import model.RelationResultCallback;
 
 import request.ContactSubmitRequest;
 
-import title.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that collects at least two contacts, each with a relation, name and mobile. After a
@@ -76,44 +73,44 @@ public class AuthContactActivity extends BaseActivity {
         int missingId = R.id.btn_increase;
         bindViews:
         {
-            Button btnIncrease = (Button) ViewFinder.findChildViewById(root, missingId);
+            Button btnIncrease = (Button) ViewBindings.findChildViewById(root, missingId);
             if (btnIncrease == null) {
                 break bindViews;
             }
             missingId = R.id.btn_next;
-            Button btnNext = (Button) ViewFinder.findChildViewById(root, missingId);
+            Button btnNext = (Button) ViewBindings.findChildViewById(root, missingId);
             if (btnNext == null) {
                 break bindViews;
             }
             missingId = R.id.btn_reduce;
-            Button btnReduce = (Button) ViewFinder.findChildViewById(root, missingId);
+            Button btnReduce = (Button) ViewBindings.findChildViewById(root, missingId);
             if (btnReduce == null) {
                 break bindViews;
             }
             missingId = R.id.hint_red;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.iv_star_divider;
-            if ((ImageView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.layout_title_bar;
-            View titleBar = ViewFinder.findChildViewById(root, missingId);
+            View titleBar = ViewBindings.findChildViewById(root, missingId);
             if (titleBar == null) {
                 break bindViews;
             }
-            TitleBarBinding.bind(titleBar);
+            CommonTitleBarBinding.bind(titleBar);
             missingId = R.id.ll_auth_top;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.ll_schedule;
-            if ((LinearLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.loading;
-            ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(root, missingId);
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, missingId);
             if (loading == null) {
                 break bindViews;
             }
@@ -121,73 +118,73 @@ public class AuthContactActivity extends BaseActivity {
             // constructor, and layoutRoot is later handed to TitleBarHelper.
             RelativeLayout rootLayout = (RelativeLayout) root;
             missingId = R.id.rl_middle;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rl_next;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rl_point_1;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rl_point_2;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rl_point_3;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rl_point_4;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.rv_contact;
-            RecyclerView rvContact = (RecyclerView) ViewFinder.findChildViewById(root, missingId);
+            RecyclerView rvContact = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
             if (rvContact == null) {
                 break bindViews;
             }
             missingId = R.id.tv_point_1;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_point_2;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_point_3;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_point_4;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_subtitle_1;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_subtitle_2;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_subtitle_3;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             missingId = R.id.tv_subtitle_4;
-            if ((TextView) ViewFinder.findChildViewById(root, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, missingId) == null) {
                 break bindViews;
             }
             // The binding is only created once every lookup above has succeeded.
-            this.binding = new ActivityAuthContactBinding(rootLayout, btnIncrease, btnNext, btnReduce, loading, rootLayout, rvContact);
+            this.binding = ActivityAuthContactBinding.bind(rootLayout);
             setContentView(rootLayout);
             setTitleText(getResources().getString(R.string.auth_contact));
             ActivityAuthContactBinding authContactBinding = this.binding;
             this.progressBar = authContactBinding.loading;
-            TitleBarHelper.init(this, authContactBinding.layoutRoot);
+            TitleBarHelper.init(this, authContactBinding.getRoot());
             this.relations = new ArrayList<>();
             this.viewModel = (AuthContactViewModel) new ViewModelProvider(this, new AuthContactViewModelFactory()).get(AuthContactViewModel.class);
             AuthContactViewModel contactViewModel = this.viewModel;
@@ -263,7 +260,7 @@ public class AuthContactActivity extends BaseActivity {
                 this.contacts.add(new ContactItem());
             }
             this.adapter = new ContactAdapter(this, this.contacts);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.recyclerView.setAdapter(this.adapter);
             this.binding.btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -280,7 +277,7 @@ public class AuthContactActivity extends BaseActivity {
                         }
                     }
                     AuthContactViewModel submitViewModel = AuthContactActivity.this.viewModel;
-                    ContactSubmitRequest request = new ContactSubmitRequest();
+                    ContactSubmitRequest request = new ContactSubmitRequest(AuthContactActivity.this.contacts);
                     ContactSubmitCallback submitCallback = new ContactSubmitCallback(submitViewModel);
                     // The callback is stored on the view model before the call, so the response is
                     // delivered through submitResult, which is observed above.

@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.BaseFail;
 import com.tortebex.htht.mmgshop.base.BaseResult;
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.auth.contact.AuthContactRepository;
 import com.tortebex.htht.mmgshop.data.auth.contact.RelationResult;
@@ -24,6 +26,17 @@ public class AuthContactViewModel extends ViewModel {
     private final MutableLiveData<ResultStatus> batchResultStatus = new MutableLiveData<>();
 
     private final AuthContactRepository authContactRepository;
+
+    /** The screen's streams: its callbacks (model.*) write these, its observers read them. */
+    public final MutableLiveData<ResultHolder> relationResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> submitResult = new MutableLiveData<>();
+    public final Callbacks callbacks = new Callbacks();
+
+    /** The callbacks of the screen's requests, stored before each request is sent. */
+    public static final class Callbacks {
+        public ResultCallback relationCallback;
+        public ResultCallback submitCallback;
+    }
 
     AuthContactViewModel(AuthContactRepository authContactRepository) {
         this.authContactRepository = authContactRepository;

@@ -28,6 +28,6 @@ public final class NameTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Runs on each keystroke, so the item always holds the full current text, including an
         // empty string after clearing.
-        this.adapter.items.get(this.holder.c()).name = charSequence.toString();
+        this.adapter.items.get(this.holder.getBindingAdapterPosition()).name = charSequence.toString();
     }
 }

@@ -21,10 +21,10 @@ public final class RelationClickListener implements View.OnClickListener {
         TextView relationView = viewHolder.relationView;
         // The index is read at click time and passed to the selection listener, so the choice is
         // written to this row.
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
         int defaultIndex = AuthContactActivity.DEFAULT_INDEX;
         PickerDialog dialog = new PickerDialog(activity, activity.relations);
-        dialog.onItemSelectedListener = new RelationSelectListener(position, relationView, activity);
+        dialog.listener = new RelationSelectListener(position, relationView, activity);
         dialog.show();
     }
 }

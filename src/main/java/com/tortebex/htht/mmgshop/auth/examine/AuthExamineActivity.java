@@ -19,10 +19,10 @@ import com.tortebex.htht.mmgshop.base.BaseResult;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 
-import common.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.ActivityAuthExamineBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityAuthExamineBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 import examine.ExamineCallback;
 import examine.ExamineViewModel;
@@ -53,28 +53,28 @@ public class AuthExamineActivity extends BaseActivity {
         // fast with the resource name instead of a later null dereference.
         View root = getLayoutInflater().inflate(R.layout.activity_auth_examine, null, false);
         int id = R.id.btn_next;
-        Button btnNext = (Button) ViewUtils.findChildViewById(root, id);
+        Button btnNext = (Button) ViewBindings.findChildViewById(root, id);
         if (btnNext == null) {
             throw missingView(root, id);
         }
         id = R.id.iv_center;
-        ImageView ivCenter = (ImageView) ViewUtils.findChildViewById(root, id);
+        ImageView ivCenter = (ImageView) ViewBindings.findChildViewById(root, id);
         if (ivCenter == null) {
             throw missingView(root, id);
         }
         id = R.id.layout_title_bar;
-        View titleBar = ViewUtils.findChildViewById(root, id);
+        View titleBar = ViewBindings.findChildViewById(root, id);
         if (titleBar == null) {
             throw missingView(root, id);
         }
-        TitleBarBinding.bind(titleBar);
+        CommonTitleBarBinding.bind(titleBar);
         id = R.id.ll_auth_top;
-        LinearLayout llAuthTop = (LinearLayout) ViewUtils.findChildViewById(root, id);
+        LinearLayout llAuthTop = (LinearLayout) ViewBindings.findChildViewById(root, id);
         if (llAuthTop == null) {
             throw missingView(root, id);
         }
         id = R.id.loading;
-        ProgressBar loading = (ProgressBar) ViewUtils.findChildViewById(root, id);
+        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, id);
         if (loading == null) {
             throw missingView(root, id);
         }
@@ -82,27 +82,26 @@ public class AuthExamineActivity extends BaseActivity {
         // ClassCastException here.
         RelativeLayout rootLayout = (RelativeLayout) root;
         id = R.id.tv_examine_first;
-        TextView tvExamineFirst = (TextView) ViewUtils.findChildViewById(root, id);
+        TextView tvExamineFirst = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvExamineFirst == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_examine_second;
-        TextView tvExamineSecond = (TextView) ViewUtils.findChildViewById(root, id);
+        TextView tvExamineSecond = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvExamineSecond == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_success;
-        TextView tvSuccess = (TextView) ViewUtils.findChildViewById(root, id);
+        TextView tvSuccess = (TextView) ViewBindings.findChildViewById(root, id);
         if (tvSuccess == null) {
             throw missingView(root, id);
         }
-        binding = new ActivityAuthExamineBinding(rootLayout, btnNext, ivCenter, llAuthTop, loading, rootLayout,
-                tvExamineFirst, tvExamineSecond, tvSuccess);
+        binding = ActivityAuthExamineBinding.bind(rootLayout);
         setContentView(rootLayout);
         setTitleText(getResources().getString(R.string.auth_examine));
 
         successText = (TextView) binding.tvSuccess;
-        TitleBarHelper.setup(this, binding.rootView);
+        TitleBarHelper.setup(this, binding.getRoot());
         loadingBar = binding.loading;
 
         viewModel = new ViewModelProvider(this, new ExamineViewModelFactory())

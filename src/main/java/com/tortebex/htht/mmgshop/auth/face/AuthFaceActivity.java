@@ -28,11 +28,15 @@ import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.tortebex.htht.mmgshop.util.MediaSelectAdapter;
 import com.tortebex.htht.mmgshop.util.ThumbnailDirProvider;
 import com.luck.picture.lib.PictureOnlyCameraFragment;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.tortebex.htht.mmgshop.databinding.ActivityAuthFaceBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
+
+import androidx.viewbinding.ViewBindings;
 
 import common.ViewUtils;
 
-import databinding.ActivityAuthFaceBinding;
-import databinding.TitleBarBinding;
 
 import app.face.auth.FaceViewModel;
 import app.face.auth.FaceViewModelFactory;
@@ -41,9 +45,6 @@ import face.QiniuUploader;
 import java.lang.ref.SoftReference;
 
 import media.SizeLimiter;
-
-import picture.ConfigHolder;
-import picture.PictureOptions;
 
 import qiniu.QiniuTokenCallback;
 import qiniu.QiniuViewModel;
@@ -74,90 +75,90 @@ public class AuthFaceActivity extends BaseActivity {
         // root and the loading bar.
         View root = getLayoutInflater().inflate(R.layout.activity_auth_face, null, false);
         int id = R.id.btn_take_pic;
-        if ((Button) ViewUtils.findChildViewById(root, id) == null) {
+        if ((Button) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.iv_star_divider;
-        if ((ImageView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.layout_title_bar;
-        View titleBar = ViewUtils.findChildViewById(root, id);
+        View titleBar = ViewBindings.findChildViewById(root, id);
         if (titleBar == null) {
             throw missingView(root, id);
         }
-        TitleBarBinding.bind(titleBar);
+        CommonTitleBarBinding.bind(titleBar);
         id = R.id.ll_auth_top;
-        if ((LinearLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.ll_schedule;
-        if ((LinearLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.loading;
-        ProgressBar loading = (ProgressBar) ViewUtils.findChildViewById(root, id);
+        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, id);
         if (loading == null) {
             throw missingView(root, id);
         }
         RelativeLayout rootLayout = (RelativeLayout) root;
         id = R.id.rl_center;
-        if ((RelativeLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.rl_point_1;
-        if ((RelativeLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.rl_point_2;
-        if ((RelativeLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.rl_point_3;
-        if ((RelativeLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.rl_point_4;
-        if ((RelativeLayout) ViewUtils.findChildViewById(root, id) == null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_point_1;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_point_2;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_point_3;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_point_4;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_subtitle_1;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_subtitle_2;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_subtitle_3;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
         id = R.id.tv_subtitle_4;
-        if ((TextView) ViewUtils.findChildViewById(root, id) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
             throw missingView(root, id);
         }
-        binding = new ActivityAuthFaceBinding(rootLayout, loading, rootLayout);
+        binding = ActivityAuthFaceBinding.bind(rootLayout);
         setContentView(rootLayout);
         setTitleText(getResources().getString(R.string.auth_face));
 
-        TitleBarHelper.setup(this, binding.rootView);
+        TitleBarHelper.setup(this, binding.getRoot());
 
         qiniuViewModel = new ViewModelProvider(this, new QiniuViewModelFactory())
                 .get(QiniuViewModel.class);
@@ -225,19 +226,19 @@ public class AuthFaceActivity extends BaseActivity {
             SoftReference<Activity> activityReference = new SoftReference<>(this);
             FragmentManager manager = null;
             SoftReference<Fragment> fragmentReference = new SoftReference<>(null);
-            PictureOptions pictureOptions = new PictureOptions();
+            SelectorConfig pictureOptions = new SelectorConfig();
             // A fresh options object is created and registered on every tap, including taps
             // ignored below.
-            ConfigHolder.getInstance().configs.add(pictureOptions);
+            SelectorProviders.getInstance().addSelectorConfigQueue(pictureOptions);
             pictureOptions.chooseMode = 1;
-            pictureOptions.onlyCamera = true;
-            pictureOptions.timeAxisShown = false;
-            pictureOptions.fullScreenPreview = false;
-            pictureOptions.zoomPreview = false;
-            pictureOptions.clickSound = false;
-            pictureOptions.thumbnailDirProvider = new ThumbnailDirProvider(this);
-            pictureOptions.sizeLimiter = new SizeLimiter(8);
-            pictureOptions.quickCapture = true;
+            pictureOptions.isOnlyCamera = true;
+            pictureOptions.isDisplayTimeAxis = false;
+            pictureOptions.isPreviewFullScreenMode = false;
+            pictureOptions.isPreviewZoomEffect = false;
+            pictureOptions.isOpenClickSound = false;
+            pictureOptions.onVideoThumbnailEventListener = new ThumbnailDirProvider(this);
+            pictureOptions.onQueryFilterListener = new SizeLimiter(8);
+            pictureOptions.isQuickCapture = true;
             MediaSelectAdapter selectAdapter = new MediaSelectAdapter(uploader);
             // ignore repeated taps while the camera is being opened
             if (!ViewUtils.isRepeatClick()) {
@@ -247,8 +248,8 @@ public class AuthFaceActivity extends BaseActivity {
                 }
                 // Results are delivered to selectAdapter, which forwards the captured media to the
                 // uploader, instead of via onActivityResult.
-                pictureOptions.resultListenerMode = true;
-                pictureOptions.resultCallback = selectAdapter;
+                pictureOptions.isResultListenerBack = true;
+                pictureOptions.onResultCallListener = selectAdapter;
                 // If the activity is not a FragmentActivity, the manager stays null and the next
                 // check throws.
                 if (target instanceof FragmentActivity) {

@@ -33,7 +33,7 @@ import com.tortebex.htht.mmgshop.data.auth.idcard.EducationData;
 import com.tortebex.htht.mmgshop.data.auth.idcard.EducationResult;
 import com.tortebex.htht.mmgshop.data.auth.idcard.QiniuTokenResult;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
-import com.tortebex.htht.mmgshop.util.HttpUtil;
+import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.tortebex.htht.mmgshop.util.LocationHelper;
 import com.tortebex.htht.mmgshop.util.PictureSelectorUtils;
 import com.tortebex.htht.mmgshop.widget.PickerDialog;
@@ -45,22 +45,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import idcard.AuthIDCardViewModel;
-import idcard.AuthIDCardViewModelFactory;
 import idcard.CertSubmitCallback;
 import idcard.EducationCallback;
 import idcard.EducationPickListener;
 import idcard.QiniuTokenCallback;
 import idcard.UploadCompleteListener;
 
-import helper.TitleBarHelper;
+import titlebar.TitleBarHelper;
 
-import databinding.ActivityAuthIdcardBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityAuthIdcardBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 import ui.dialog.ProtocolDialog;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import qiniu.QiniuHost;
 
 /**
  * 实名认证-身份信息
@@ -102,7 +102,7 @@ public  class AuthIDCardActivity extends BaseActivity {
         requireView(root, R.id.ib_idcard_rear);
         requireView(root, R.id.iv_star_divider);
         View titleBar = requireView(root, R.id.layout_title_bar);
-        TitleBarBinding.bind(titleBar);
+        CommonTitleBarBinding.bind(titleBar);
         requireView(root, R.id.ll_auth_top);
         requireView(root, R.id.ll_company);
         requireView(root, R.id.ll_idcard);
@@ -126,13 +126,11 @@ public  class AuthIDCardActivity extends BaseActivity {
         requireView(root, R.id.tv_subtitle_4);
         requireView(root, R.id.tv_title_company);
         requireView(root, R.id.tv_title_education);
-        // rootLayout is passed twice because the binding takes the root view and also holds it as
-        // a separate field.
-        binding = new ActivityAuthIdcardBinding(rootLayout, cbProtocol, etCompany, loading, rootLayout,
-                tvEducation, tvProtocol);
+        // The views are all there (checked above): the binding takes them from the root.
+        binding = ActivityAuthIdcardBinding.bind(rootLayout);
         setContentView(rootLayout);
         // 高德地图定位SDK
-        locationHelper = new LocationHelper(this,new AMapLocationListener(){
+        locationHelper = new LocationHelper(this,new IdCardLocationListener(){
             @Override
             public final void onLocationChanged(AMapLocation amapLocation) {
                 // An AMap error code of 0 is a successful fix and sends the full address with code
@@ -181,7 +179,7 @@ public  class AuthIDCardActivity extends BaseActivity {
         educationInput = binding.tvEducation;
         protocolCheckBox = binding.cbProtocol;
         // 标题
-        TitleBarHelper.setup(this, binding.rootLayout);
+        TitleBarHelper.setup(this, binding.getRoot());
         protocols = new ArrayList<>();
         protocols.add(new ProtocolData("电子签章授权委托书","http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=https://cdn.example/document/%E7%94%B5%E5%AD%90%E7%AD%BE%E7%AB%A0%E6%8E%88%E6%9D%83%E5%A7%94%E6%89%98%E4%B9%A6.docx"));
         protocols.add(new ProtocolData("额度服务协议","http://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=https://cdn.example/document/%E9%A2%9D%E5%BA%A6%E6%9C%8D%E5%8A%A1%E5%8D%8F%E8%AE%AE.doc"));
@@ -247,7 +245,7 @@ public  class AuthIDCardActivity extends BaseActivity {
                 AuthIDCardViewModel certModel = viewModel;
                 CertSubmitCallback certCallback = new CertSubmitCallback(certModel);
                 certModel.callbacks.certCallback = certCallback;
-                HttpUtil.post(this, "/client/cert", params, certCallback);
+                ApiClient.post(this, "/client/cert", params, certCallback);
                 progressBar.setVisibility(View.VISIBLE);
                 // Returning here skips the toast at the end, because the submit path shows the
                 // progress bar instead.
@@ -352,11 +350,11 @@ public  class AuthIDCardActivity extends BaseActivity {
         AuthIDCardViewModel tokenModel = viewModel;
         QiniuTokenCallback tokenCallback = new QiniuTokenCallback(tokenModel);
         tokenModel.callbacks.qiniuTokenCallback = tokenCallback;
-        HttpUtil.get("/qiniuToken", null, tokenCallback);
+        ApiClient.get("/qiniuToken", null, tokenCallback);
         AuthIDCardViewModel educationModel = viewModel;
         EducationCallback educationCallback = new EducationCallback(educationModel);
         educationModel.callbacks.educationCallback = educationCallback;
-        HttpUtil.get("/system/dict/data/type/c_education_option", null, educationCallback);
+        ApiClient.get("/system/dict/data/type/c_education_option", null, educationCallback);
     }
 
     // 查找布局中必需的子控件，缺失时抛出异常
@@ -364,7 +362,7 @@ public  class AuthIDCardActivity extends BaseActivity {
     private static <T extends View> T requireView(View root, int id) {
         // Throws with the resource name when a required view is missing from the inflated layout,
         // so a layout mismatch fails at startup.
-        View view = ViewFinder.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -388,7 +386,7 @@ public  class AuthIDCardActivity extends BaseActivity {
         }
         // Files over 1 MiB (1024 * 1024 bytes) are sent in 512 KiB chunks, so a 3 MiB photo goes
         // up in 6 pieces. Timeouts are in seconds.
-        Configuration config = new Configuration.Builder()
+        Configuration config = QiniuHost.of(new Configuration.Builder())
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(30)           // 链接超时
@@ -402,6 +400,10 @@ public  class AuthIDCardActivity extends BaseActivity {
         uploadManager.put(uploadPath, "card/card" + System.currentTimeMillis(), activity.qiniuToken,
                 new UploadCompleteListener(activity, isCardFront, button, uploadPath), null);
     }
+    /** The one-time AMap location listener of this screen (LocationHelper takes it). */
+    public interface IdCardLocationListener extends AMapLocationListener {
+    }
+
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -10,6 +10,8 @@ import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.BaseFail;
 import com.tortebex.htht.mmgshop.base.BaseResult;
 import com.tortebex.htht.mmgshop.data.IResultListener;
+import com.tortebex.htht.mmgshop.data.ResultCallback;
+import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.auth.idcard.AuthIDCardRepository;
 import com.tortebex.htht.mmgshop.data.auth.idcard.EducationResult;
@@ -29,6 +31,19 @@ public class AuthIDCardViewModel extends ViewModel {
     private final MutableLiveData<ResultStatus> authAddressResultStatus = new MutableLiveData<>();
 
     private final AuthIDCardRepository authRepository;
+
+    /** The screen's streams: its callbacks (idcard.*) write these, its observers read them. */
+    public final MutableLiveData<ResultHolder> qiniuTokenResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> educationResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> certResult = new MutableLiveData<>();
+    public final Callbacks callbacks = new Callbacks();
+
+    /** The callbacks of the screen's requests, stored before each request is sent. */
+    public static final class Callbacks {
+        public ResultCallback qiniuTokenCallback;
+        public ResultCallback educationCallback;
+        public ResultCallback certCallback;
+    }
 
     AuthIDCardViewModel(AuthIDCardRepository authRepository) {
         this.authRepository = authRepository;
@@ -184,5 +199,10 @@ public class AuthIDCardViewModel extends ViewModel {
             }
         });
         authRepository.authAddress(context, stringObjectHashMap);
+    }
+
+    /** Reports the one-time location of the ID step (the screen's AMap listener) to authAddress. */
+    public void reportLocation(Context context, HashMap<String, String> params) {
+        authAddress(context, new HashMap<String, Object>(params));
     }
 }
