@@ -1,4 +1,4 @@
-package app/face/auth;
+package app.face.auth;
 
 import com.tortebex.htht.mmgshop.base.BaseResult;
 import com.tortebex.htht.mmgshop.data.ResultCallback;

@@ -1,4 +1,4 @@
-package app/face/auth;
+package app.face.auth;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

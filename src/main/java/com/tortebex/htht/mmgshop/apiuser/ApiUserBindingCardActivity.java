@@ -161,7 +161,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                     if (error != null) {
                         // A 401 opens the login screen and skips the rest of this response.
                         if (401 == error.getCode()) {
-                            startActivity(new Intent(context, LoginUnionActivity.class));
+                            startActivity(new Intent(activity, LoginUnionActivity.class));
                             return;
                         }
                         // Other errors only show a toast. The result is still checked below, so a
@@ -253,7 +253,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                     ApiError error = data.baseInfo;
                     if (error != null) {
                         if (401 == error.getCode()) {
-                            startActivity(new Intent(context, LoginUnionActivity.class));
+                            startActivity(new Intent(activity, LoginUnionActivity.class));
                             return;
                         }
                         showToast(error.getMsg());
@@ -277,7 +277,7 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                     ApiError error = data.baseInfo;
                     if (error != null) {
                         if (401 == error.getCode()) {
-                            startActivity(new Intent(context, LoginUnionActivity.class));
+                            startActivity(new Intent(activity, LoginUnionActivity.class));
                             return;
                         }
                         showToast(error.getMsg());
