@@ -184,7 +184,7 @@ public final class StubServer {
                         }
                     }
                 }
-            } else if (type.contains("form")) {
+            } else if (type.contains("x-www-form-urlencoded")) {
                 parseForm(body);
             }
             json = parsed;
