@@ -14,12 +14,12 @@ public final class PrimaryResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(String data) {
-        androidx.activity.result.c_2.q(viewModel.primaryResult);
+    public void onFailure(String data) {
+        viewModel.primaryResult.postValue(new ResultHolder(new ApiError(-1, data)));
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         Gson gson = new Gson();
         BaseResult baseResult;
         try {
@@ -37,10 +37,10 @@ public final class PrimaryResultCallback implements ResultCallback {
         // and message.
         switch (baseResult.getCode()) {
             case 200:
-                viewModel.primaryResult.k(new ResultHolder(baseResult));
+                viewModel.primaryResult.postValue(new ResultHolder(baseResult));
                 break;
             default:
-                viewModel.primaryResult.k(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
+                viewModel.primaryResult.postValue(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
                 break;
         }
     }

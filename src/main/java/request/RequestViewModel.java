@@ -1,7 +1,7 @@
 package request;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 
@@ -12,8 +12,8 @@ import config.AppConfig;
  * SecondaryResultCallback to secondaryResult.
  */
 public final class RequestViewModel extends ViewModel {
-    public final s_2<ResultHolder> primaryResult = new s_2<>();
-    public final s_2<ResultHolder> secondaryResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> primaryResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> secondaryResult = new MutableLiveData<>();
 
     public final AppConfig repository;
 

@@ -14,12 +14,12 @@ public final class SecondaryResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(String data) {
-        androidx.activity.result.c_2.q(viewModel.secondaryResult);
+    public void onFailure(String data) {
+        viewModel.secondaryResult.postValue(new ResultHolder(new ApiError(-1, data)));
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onSuccess(String data) {
         Gson gson = new Gson();
         BaseResult baseResult;
         try {
@@ -37,10 +37,10 @@ public final class SecondaryResultCallback implements ResultCallback {
         // and message.
         switch (baseResult.getCode()) {
             case 200:
-                viewModel.secondaryResult.k(new ResultHolder(baseResult));
+                viewModel.secondaryResult.postValue(new ResultHolder(baseResult));
                 break;
             default:
-                viewModel.secondaryResult.k(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
+                viewModel.secondaryResult.postValue(new ResultHolder(new ApiError(baseResult.getCode(), baseResult.getMsg())));
                 break;
         }
     }

@@ -33,22 +33,22 @@ import com.lljjcoder.style.citypickerview.CityPickerView;
 
 import java.util.HashMap;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import request.PrimaryResultCallback;
 import request.RequestViewModel;
 import request.RequestViewModelFactory;
 import request.SecondaryResultCallback;
 
-import databinding.AddressDetailBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityAddressDetailBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 /**
  * 编辑收货地址/添加收货地址
  */
 public class AddressDetailActivity extends BaseActivity {
 
-    public AddressDetailBinding binding;
+    public ActivityAddressDetailBinding binding;
     public final CityPickerView cityPicker = new CityPickerView();
     public InputMethodManager inputMethodManager;
     public AddressDataItem addressItem;
@@ -79,65 +79,65 @@ public class AddressDetailActivity extends BaseActivity {
         missingId:
         {
             id = R.id.btn_save;
-            Button btnSave = (Button) ViewFinder.findChildViewById(view, id);
+            Button btnSave = (Button) ViewBindings.findChildViewById(view, id);
             if (btnSave == null) {
                 break missingId;
             }
             id = R.id.cb_default;
-            CheckBox cbDefault = (CheckBox) ViewFinder.findChildViewById(view, id);
+            CheckBox cbDefault = (CheckBox) ViewBindings.findChildViewById(view, id);
             if (cbDefault == null) {
                 break missingId;
             }
             id = R.id.et_detail;
-            EditText etDetail = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etDetail = (EditText) ViewBindings.findChildViewById(view, id);
             if (etDetail == null) {
                 break missingId;
             }
             id = R.id.et_mobile;
-            EditText etMobile = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etMobile = (EditText) ViewBindings.findChildViewById(view, id);
             if (etMobile == null) {
                 break missingId;
             }
             id = R.id.et_name;
-            EditText etName = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(view, id);
             if (etName == null) {
                 break missingId;
             }
             id = R.id.iv_forward;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layout_title_bar;
-            View titleBar = ViewFinder.findChildViewById(view, id);
+            View titleBar = ViewBindings.findChildViewById(view, id);
             if (titleBar == null) {
                 break missingId;
             }
-            TitleBarBinding.bind(titleBar);
+            CommonTitleBarBinding.bind(titleBar);
             id = R.id.tv_area;
-            TextView tvArea = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvArea = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvArea == null) {
                 break missingId;
             }
             id = R.id.tv_title_detail;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tv_title_mobile;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tv_title_name;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tv_title_region;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             // Assumes the inflated layout's root is a RelativeLayout; any other root type fails
             // this cast.
             RelativeLayout root = (RelativeLayout) view;
-            binding = new AddressDetailBinding(root, btnSave, cbDefault, etDetail, etMobile, etName, tvArea);
+            binding = ActivityAddressDetailBinding.bind(root);
             setContentView(root);
             setTitleText(getResources().getString(R.string.text_add_address));
             inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -300,12 +300,12 @@ public class AddressDetailActivity extends BaseActivity {
                             params.put("id", addressItem.getId());
                             RequestViewModel requestViewModel = viewModel;
                             SecondaryResultCallback callback = new SecondaryResultCallback(requestViewModel);
-                            requestViewModel.callbacks.secondaryCallback = callback;
+                            requestViewModel.repository.secondaryCallback = callback;
                             ApiClient.put(AddressDetailActivity.this, "/client/SpReviceAddr", params, callback);
                         } else {
                             RequestViewModel requestViewModel = viewModel;
                             PrimaryResultCallback callback = new PrimaryResultCallback(requestViewModel);
-                            requestViewModel.callbacks.primaryCallback = callback;
+                            requestViewModel.repository.primaryCallback = callback;
                             ApiClient.post(AddressDetailActivity.this, "/client/SpReviceAddr", params, callback);
                         }
                         return;

@@ -25,15 +25,15 @@ import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.address.AddressDataItem;
 import com.tortebex.htht.mmgshop.data.address.AddressListResult;
+import com.tortebex.htht.mmgshop.databinding.ActivityAddressListBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 
 import java.util.ArrayList;
 
-import databinding.ActivityAddressListBinding;
-import databinding.TitleBarBinding;
 import viewmodel.AddressViewModel;
 import viewmodel.AddressViewModelFactory;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the user's saved addresses. Tapping a row hands that address back to the caller, and the
@@ -58,19 +58,19 @@ public class AddressListActivity extends BaseActivity {
 		View view = getLayoutInflater().inflate(R.layout.activity_address_list, null, false);
 		// bind the layout's views by hand, failing on the first one that is missing
 		int missingId = R.id.btn_add;
-		Button btnAdd = (Button) ViewFinder.findChildViewById(view, missingId);
+		Button btnAdd = (Button) ViewBindings.findChildViewById(view, missingId);
 		if (btnAdd != null) {
 			missingId = R.id.layout_title_bar;
-			View titleBar = ViewFinder.findChildViewById(view, missingId);
+			View titleBar = ViewBindings.findChildViewById(view, missingId);
 			if (titleBar != null) {
-				TitleBarBinding.bind(titleBar);
+				CommonTitleBarBinding.bind(titleBar);
 				missingId = R.id.ll_bottom;
-				LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+				LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
 				if (llBottom != null) {
 					missingId = R.id.rv_list;
-					RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+					RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
 					if (rvList != null) {
-						binding = new ActivityAddressListBinding((RelativeLayout) view, btnAdd, llBottom, rvList);
+						binding = ActivityAddressListBinding.bind(view);
 					}
 				}
 			}

@@ -3,7 +3,7 @@ package com.tortebex.htht.mmgshop.address.list;
 import android.view.View;
 
 import com.tortebex.htht.mmgshop.data.address.AddressDataItem;
-import com.tortebex.htht.mmgshop.util.HttpUtil;
+import com.tortebex.htht.mmgshop.util.ApiClient;
 
 import java.util.HashMap;
 
@@ -35,6 +35,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 		viewModel.repository.callback = callback;
 		// The answer arrives later through deleteData. Its observer shows the message and reloads
 		// the list.
-		HttpUtil.request(activity, "/client/SpReviceAddr/disbale", params, callback);
+		ApiClient.request(activity, "/client/SpReviceAddr/disbale", params, callback);
 	}
 }

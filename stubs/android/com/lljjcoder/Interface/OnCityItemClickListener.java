@@ -1,0 +1,17 @@
+/*
+ * Stand-in for com.lljjcoder's OnCityItemClickListener (citypicker, which no registry serves):
+ * told the province, city and district the user confirmed, or that the picker was cancelled.
+ */
+package com.lljjcoder.Interface;
+
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+
+public abstract class OnCityItemClickListener {
+    public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
+    }
+
+    public void onCancel() {
+    }
+}
