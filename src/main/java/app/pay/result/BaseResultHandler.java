@@ -1,7 +1,5 @@
 package app.pay.result;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.base.BaseResult;
@@ -36,14 +34,14 @@ public final class BaseResultHandler implements ResultCallback {
 
         // Only code 200 is success. Other codes become ApiError with code and msg.
         if (200 == result.getCode()) {
-            this.viewModel.baseResult.k(new ResultHolder(result));
+            this.viewModel.baseResult.postValue(new ResultHolder(result));
         } else {
-            this.viewModel.baseResult.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            this.viewModel.baseResult.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 
     @Override
     public void onFailure(String error) {
-        c_2.q(this.viewModel.baseResult);
+        this.viewModel.baseResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 }

@@ -1,7 +1,5 @@
 package app.pay.result;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.data.ResultCallback;
@@ -47,21 +45,21 @@ public final class CreateOrderHandler implements ResultCallback {
                 return;
             }
 
-            this.viewModel.createOrderResult.k(new ResultHolder(
+            this.viewModel.createOrderResult.postValue(new ResultHolder(
                     new CreateOrderFail(fail.getCode(), fail.getMsg(), fail.getData())));
             return;
         }
 
         if (200 == result.getCode()) {
-            this.viewModel.createOrderResult.k(new ResultHolder(result));
+            this.viewModel.createOrderResult.postValue(new ResultHolder(result));
         } else {
-            this.viewModel.createOrderResult.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            this.viewModel.createOrderResult.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 
     @Override
     public void onFailure(String error) {
-        // The error text is not passed on.
-        c_2.q(this.viewModel.createOrderResult);
+        // A transport failure reaches the screen as an ApiError with its text.
+        this.viewModel.createOrderResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 }

@@ -1,7 +1,5 @@
 package app.pay.result;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.base.BaseDataResult;
@@ -38,14 +36,14 @@ public final class DataResultHandler implements ResultCallback {
         // Only code 200 counts as success. Any other code is wrapped in ApiError with the server's
         // msg.
         if (200 == result.getCode()) {
-            this.viewModel.dataResult.k(new ResultHolder(result));
+            this.viewModel.dataResult.postValue(new ResultHolder(result));
         } else {
-            this.viewModel.dataResult.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            this.viewModel.dataResult.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 
     @Override
     public void onFailure(String error) {
-        c_2.q(this.viewModel.dataResult);
+        this.viewModel.dataResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 }

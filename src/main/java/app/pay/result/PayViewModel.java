@@ -1,44 +1,44 @@
 package app.pay.result;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 
-import app.telemetry.ViewFinder;
+import com.tortebex.htht.mmgshop.data.pay.PayRepository;
 
 /**
- * Holds one s_2 per request. Each handler writes only its own field, so same-typed results stay
+ * Holds one MutableLiveData per request. Each handler writes only its own field, so same-typed results stay
  * apart, for example baseResult, baseResultAlt and baseResultB.
  */
-public final class PayViewModel extends f0_2 {
-    public final s_2<ResultHolder> userInfoResult = new s_2<>();
+public final class PayViewModel extends ViewModel {
+    public final MutableLiveData<ResultHolder> userInfoResult = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> createOrderResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> createOrderResult = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> preOrderResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> preOrderResult = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> payOrderStatus = new s_2<>();
+    public final MutableLiveData<ResultHolder> payOrderStatus = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> wxPayResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> wxPayResult = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> aliPayResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> aliPayResult = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> baseResult = new s_2<>();
+    public final MutableLiveData<ResultHolder> baseResult = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> baseResultAlt = new s_2<>();
+    public final MutableLiveData<ResultHolder> baseResultAlt = new MutableLiveData<>();
 
-    public final s_2<ResultHolder> baseResultB = new s_2<>();
+    public final MutableLiveData<ResultHolder> baseResultB = new MutableLiveData<>();
 
-    public final s_2<ResultHolder>dataResult=new s_2<>();
-    public final s_2<ResultHolder>dataResultAlt=new s_2<>();
+    public final MutableLiveData<ResultHolder> dataResult = new MutableLiveData<>();
+    public final MutableLiveData<ResultHolder> dataResultAlt = new MutableLiveData<>();
 
-    public final ViewFinder repository;
+    public final PayRepository repository;
 
     /**
-     * repository is the shared ViewFinder passed in by ViewModelFactory.
+     * repository is the shared PayRepository passed in by ViewModelFactory.
      */
-    public PayViewModel(ViewFinder repository) {
+    public PayViewModel(PayRepository repository) {
         this.repository = repository;
     }
 }

@@ -1,7 +1,5 @@
 package app.pay.result;
 
-import androidx.activity.result.c_2;
-
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
 import com.tortebex.htht.mmgshop.data.ResultCallback;
@@ -36,14 +34,14 @@ public final class UserInfoHandler implements ResultCallback {
 
         // Only code 200 is success. Other codes become ApiError with the server's code and msg.
         if (200 == result.getCode()) {
-            this.viewModel.userInfoResult.k(new ResultHolder(result));
+            this.viewModel.userInfoResult.postValue(new ResultHolder(result));
         } else {
-            this.viewModel.userInfoResult.k(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
+            this.viewModel.userInfoResult.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
         }
     }
 
     @Override
     public void onFailure(String error) {
-        c_2.q(this.viewModel.userInfoResult);
+        this.viewModel.userInfoResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 }

@@ -1,24 +1,20 @@
 package app.pay.result;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.telemetry.ViewFinder;
+import com.tortebex.htht.mmgshop.data.pay.PayRepository;
 
-public final class ViewModelFactory implements h0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends f0_2> T a(Class<T> modelClass) {
-        // isAssignableFrom also accepts supertypes of PayViewModel, such as f0_2 itself.
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // isAssignableFrom also accepts supertypes of PayViewModel, such as ViewModel itself.
         if (!modelClass.isAssignableFrom(PayViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
 
-        // Every PayViewModel shares this one ViewFinder, which is created on first use.
-        if (ViewFinder.instance == null) {
-            ViewFinder.instance = new ViewFinder();
-        }
-
-        T t = (T) new PayViewModel(ViewFinder.instance);
+        // Every PayViewModel shares this one PayRepository, which is created on first use.
+        T t = (T) new PayViewModel(PayRepository.getInstance());
 
         return t;
     }

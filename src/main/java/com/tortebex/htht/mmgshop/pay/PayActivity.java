@@ -57,34 +57,34 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.pay.result.AliPayHandler;
-import payment.AliQueryHandler;
-import payment.AppCreditConfigHandler;
+import app.pay.result.BaseResultBHandler;
+import app.pay.result.DataResultHandler;
 import app.pay.result.CreateOrderHandler;
 import app.pay.result.PayStatusHandler;
 import app.pay.result.PayTypeClickListener;
 import app.pay.result.PayViewModel;
-import payment.PayViewModelFactory;
+import app.pay.result.ViewModelFactory;
 import app.pay.result.PreOrderHandler;
-import payment.UserCreditConfigHandler;
+import app.pay.result.DataResultAltHandler;
 import app.pay.result.UserInfoHandler;
 import app.pay.result.WxPayHandler;
-import payment.WxQueryHandler;
+import app.pay.result.BaseResultAltHandler;
 
-import addresses.AddressViewModel;
-import addresses.AddressViewModelFactory;
+import viewmodel.AddressViewModel;
+import viewmodel.AddressViewModelFactory;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.ActivityPayBinding;
-import databinding.ConfirmDialogBinding;
-import databinding.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityPayBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.DialogCommonBinaryBinding;
 
-import prefs.AppChannelUtil;
+import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 import ui.dialog.CommonBinaryDialog;
 import ui.dialog.ProtocolDialog;
 
@@ -155,7 +155,7 @@ public class PayActivity extends BaseActivity {
                     if ("9000".equals(payResult.get("resultStatus"))) {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("payId", payId);
-                        ApiClient.get(PayActivity.this, "/client/SpOrder/zfbQueryOrder", params, new AliQueryHandler(payViewModel));
+                        ApiClient.get(PayActivity.this, "/client/SpOrder/zfbQueryOrder", params, new BaseResultBHandler(payViewModel));
                         loading.setVisibility(View.VISIBLE);
                     } else {
                         showToast(payResult.get("memo"));
@@ -202,7 +202,7 @@ public class PayActivity extends BaseActivity {
         // This runs on every return to the page, for example after the address picker or the
         // credit flow. Credit state and the default address are reloaded each time.
         ApiClient.get(this, "/client/getUserInfo", null, new UserInfoHandler(payViewModel));
-        userViewModel.loadAddressList(this);
+        userViewModel.getAddressList(this);
         // The user-info observer hides this spinner again; the address observer does not touch it.
         loading.setVisibility(View.VISIBLE);
     }
@@ -215,172 +215,138 @@ public class PayActivity extends BaseActivity {
         // set as the content view.
         View view = getLayoutInflater().inflate(R.layout.activity_pay, null, false);
         int id = R.id.bottom_divider;
-        if (ViewFinder.find(view, id) != null) {
+        if (ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.btn_pay;
-            Button payBtn = (Button) ViewFinder.find(view, id);
+            Button payBtn = (Button) ViewBindings.findChildViewById(view, id);
             if (payBtn != null) {
                 id = R.id.cb_alipay;
-                CheckBox cbAlipay = (CheckBox) ViewFinder.find(view, id);
+                CheckBox cbAlipay = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (cbAlipay != null) {
                     id = R.id.cb_limit;
-                    CheckBox cbLimit = (CheckBox) ViewFinder.find(view, id);
+                    CheckBox cbLimit = (CheckBox) ViewBindings.findChildViewById(view, id);
                     if (cbLimit != null) {
                         id = R.id.cb_protocol;
-                        CheckBox cbProtocol = (CheckBox) ViewFinder.find(view, id);
+                        CheckBox cbProtocol = (CheckBox) ViewBindings.findChildViewById(view, id);
                         if (cbProtocol != null) {
                             id = R.id.cb_weixin;
-                            CheckBox cbWeixin = (CheckBox) ViewFinder.find(view, id);
+                            CheckBox cbWeixin = (CheckBox) ViewBindings.findChildViewById(view, id);
                             if (cbWeixin != null) {
                                 id = R.id.iv_alipay;
-                                ImageView ivAlipay = (ImageView) ViewFinder.find(view, id);
+                                ImageView ivAlipay = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivAlipay != null) {
                                     id = R.id.iv_before_forward;
-                                    ImageView ivBeforeForward = (ImageView) ViewFinder.find(view, id);
+                                    ImageView ivBeforeForward = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivBeforeForward != null) {
                                         id = R.id.iv_ext;
-                                        ImageView ivExt = (ImageView) ViewFinder.find(view, id);
+                                        ImageView ivExt = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (ivExt != null) {
                                             id = R.id.iv_forward;
-                                            ImageView ivForward = (ImageView) ViewFinder.find(view, id);
+                                            ImageView ivForward = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (ivForward != null) {
                                                 id = R.id.iv_limit_after;
-                                                ImageView ivLimitAfter = (ImageView) ViewFinder.find(view, id);
+                                                ImageView ivLimitAfter = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (ivLimitAfter != null) {
                                                     id = R.id.iv_limit_before;
-                                                    ImageView ivLimitBefore = (ImageView) ViewFinder.find(view, id);
+                                                    ImageView ivLimitBefore = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (ivLimitBefore != null) {
                                                         id = R.id.iv_weixin;
-                                                        ImageView ivWeixin = (ImageView) ViewFinder.find(view, id);
+                                                        ImageView ivWeixin = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (ivWeixin != null) {
                                                             id = R.id.layout_title_bar;
-                                                            View layoutTitleBar = ViewFinder.find(view, id);
+                                                            View layoutTitleBar = ViewBindings.findChildViewById(view, id);
                                                             if (layoutTitleBar != null) {
-                                                                TitleBarBinding titleBarBinding = TitleBarBinding.bind(layoutTitleBar);
+                                                                CommonTitleBarBinding titleBarBinding = CommonTitleBarBinding.bind(layoutTitleBar);
                                                                 id = R.id.ll_bottom;
-                                                                LinearLayout llBottom = (LinearLayout) ViewFinder.find(view, id);
+                                                                LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (llBottom != null) {
                                                                     id = R.id.ll_extend;
-                                                                    LinearLayout llExt = (LinearLayout) ViewFinder.find(view, id);
+                                                                    LinearLayout llExt = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (llExt != null) {
                                                                         id = R.id.loading;
-                                                                        ProgressBar load = (ProgressBar) ViewFinder.find(view, id);
+                                                                        ProgressBar load = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                         if (load != null) {
                                                                             id = R.id.rl_address;
-                                                                            RelativeLayout address = (RelativeLayout) ViewFinder.find(view, id);
+                                                                            RelativeLayout address = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (address != null) {
                                                                                 id = R.id.rl_after;
-                                                                                RelativeLayout payAfter = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                RelativeLayout payAfter = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (payAfter != null) {
                                                                                     id = R.id.rl_alipay;
-                                                                                    RelativeLayout payAlipay = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                    RelativeLayout payAlipay = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (payAlipay != null) {
                                                                                         id = R.id.rl_before;
-                                                                                        RelativeLayout payBefore = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                        RelativeLayout payBefore = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (payBefore != null) {
                                                                                             id = R.id.rl_limit;
-                                                                                            RelativeLayout leasePay = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                            RelativeLayout leasePay = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (leasePay != null) {
                                                                                                 id = R.id.rl_limit_total;
-                                                                                                RelativeLayout leaseTotal = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                                RelativeLayout leaseTotal = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (leaseTotal != null) {
                                                                                                     id = R.id.rl_price;
-                                                                                                    RelativeLayout tip = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                                    RelativeLayout tip = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                     if (tip != null) {
                                                                                                         id = R.id.rl_weixin;
-                                                                                                        RelativeLayout wechatPay = (RelativeLayout) ViewFinder.find(view, id);
+                                                                                                        RelativeLayout wechatPay = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (wechatPay != null) {
                                                                                                             id = R.id.tv_address;
-                                                                                                            TextView tvAddress = (TextView) ViewFinder.find(view, id);
+                                                                                                            TextView tvAddress = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvAddress != null) {
                                                                                                                 id = R.id.tv_alipay;
-                                                                                                                TextView tvAlipay = (TextView) ViewFinder.find(view, id);
+                                                                                                                TextView tvAlipay = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tvAlipay != null) {
                                                                                                                     id = R.id.tv_approve_status;
-                                                                                                                    TextView approveStatus = (TextView) ViewFinder.find(view, id);
+                                                                                                                    TextView approveStatus = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (approveStatus != null) {
                                                                                                                         id = R.id.tv_lease_date;
-                                                                                                                        TextView billDates = (TextView) ViewFinder.find(view, id);
+                                                                                                                        TextView billDates = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (billDates != null) {
                                                                                                                             id = R.id.tv_lease_money;
-                                                                                                                            TextView leaseMoney = (TextView) ViewFinder.find(view, id);
+                                                                                                                            TextView leaseMoney = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (leaseMoney != null) {
                                                                                                                                 id = R.id.tv_lease_value;
-                                                                                                                                TextView leaseValue = (TextView) ViewFinder.find(view, id);
+                                                                                                                                TextView leaseValue = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (leaseValue != null) {
                                                                                                                                     id = R.id.tv_limit_after;
-                                                                                                                                    TextView tvLimitAfter = (TextView) ViewFinder.find(view, id);
+                                                                                                                                    TextView tvLimitAfter = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (tvLimitAfter != null) {
                                                                                                                                         id = R.id.tv_limit_before;
-                                                                                                                                        TextView tvLimitBefore = (TextView) ViewFinder.find(view, id);
+                                                                                                                                        TextView tvLimitBefore = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (tvLimitBefore != null) {
                                                                                                                                             id = R.id.tv_limit_detail;
-                                                                                                                                            TextView tvLimitDetail = (TextView) ViewFinder.find(view, id);
+                                                                                                                                            TextView tvLimitDetail = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (tvLimitDetail != null) {
                                                                                                                                                 id = R.id.tv_limit_sum;
-                                                                                                                                                TextView tvLimitSum = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                TextView tvLimitSum = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (tvLimitSum != null) {
                                                                                                                                                     id = R.id.tv_limit_unit;
-                                                                                                                                                    TextView tvLimitUnit = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                    TextView tvLimitUnit = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (tvLimitUnit != null) {
                                                                                                                                                         id = R.id.tv_protocol;
-                                                                                                                                                        TextView tvProtocol = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                        TextView tvProtocol = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (tvProtocol != null) {
                                                                                                                                                             id = R.id.tv_sp_price;
-                                                                                                                                                            TextView spPrice = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                            TextView spPrice = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (spPrice != null) {
                                                                                                                                                                 id = R.id.tv_sp_price_unit;
-                                                                                                                                                                TextView spPriceUnit = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                                TextView spPriceUnit = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (spPriceUnit != null) {
                                                                                                                                                                     id = R.id.tv_status_after;
-                                                                                                                                                                    TextView tvStatusAfter = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                                    TextView tvStatusAfter = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                     if (tvStatusAfter != null) {
                                                                                                                                                                         id = R.id.tv_title_pay_price;
-                                                                                                                                                                        TextView titlePayPrice = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                                        TextView titlePayPrice = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (titlePayPrice != null) {
                                                                                                                                                                             id = R.id.tv_weixin;
-                                                                                                                                                                            TextView tvWeixin = (TextView) ViewFinder.find(view, id);
+                                                                                                                                                                            TextView tvWeixin = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (tvWeixin != null) {
                                                                                                                                                                                 // The root of activity_pay must be a RelativeLayout,
                                                                                                                                                                                 // or this cast throws ClassCastException.
                                                                                                                                                                                 final RelativeLayout rootView = (RelativeLayout) view;
-                                                                                                                                                                                // The binding is built by hand from the views found
-                                                                                                                                                                                // above, so the arguments must stay in the
-                                                                                                                                                                                // constructor's order. Several share a type
-                                                                                                                                                                                // (CheckBox, RelativeLayout, TextView), so swapping
-                                                                                                                                                                                // two still compiles but wires a field to the wrong
-                                                                                                                                                                                // view. Views that are only checked above, such as
-                                                                                                                                                                                // ivAlipay or tvWeixin, must exist in the layout but
-                                                                                                                                                                                // are not passed in.
-                                                                                                                                                                                binding = new ActivityPayBinding(
-                                                                                                                                                                                        rootView,
-                                                                                                                                                                                        payBtn,
-                                                                                                                                                                                        cbAlipay,
-                                                                                                                                                                                        cbLimit,
-                                                                                                                                                                                        cbProtocol,
-                                                                                                                                                                                        cbWeixin,
-                                                                                                                                                                                        ivBeforeForward,
-                                                                                                                                                                                        ivExt,
-                                                                                                                                                                                        ivLimitBefore,
-                                                                                                                                                                                        llExt,
-                                                                                                                                                                                        load,
-                                                                                                                                                                                        address,
-                                                                                                                                                                                        payAfter,
-                                                                                                                                                                                        payAlipay,
-                                                                                                                                                                                        payBefore,
-                                                                                                                                                                                        leasePay,
-                                                                                                                                                                                        leaseTotal,
-                                                                                                                                                                                        wechatPay,
-                                                                                                                                                                                        tvAddress,
-                                                                                                                                                                                        approveStatus,
-                                                                                                                                                                                        billDates,
-                                                                                                                                                                                        leaseMoney,
-                                                                                                                                                                                        leaseValue,
-                                                                                                                                                                                        tvLimitBefore,
-                                                                                                                                                                                        tvLimitSum,
-                                                                                                                                                                                        tvProtocol,
-                                                                                                                                                                                        spPrice,
-                                                                                                                                                                                        tvStatusAfter
-                                                                                                                                                                                );
+                                                                                                                                                                                // The binding class finds the same views again by their
+                                                                                                                                                                                // ids. Views that are only checked above, such as
+                                                                                                                                                                                // ivAlipay or tvWeixin, must exist in the layout too.
+                                                                                                                                                                                binding = ActivityPayBinding.bind(rootView);
                                                                                                                                                                                 setContentView(rootView);
 
                                                                                                                                                                                 // The content view is set before the title, so the
@@ -394,7 +360,7 @@ public class PayActivity extends BaseActivity {
                                                                                                                                                                                 // the last stored value as soon as the activity is
                                                                                                                                                                                 // started.
                                                                                                                                                                                 userViewModel = new ViewModelProvider(PayActivity.this, factory).get(AddressViewModel.class);
-                                                                                                                                                                                userViewModel.addressListResult.observe(PayActivity.this, (ResultHolder resultHolder) -> {
+                                                                                                                                                                                userViewModel.addressListData.observe(PayActivity.this, (ResultHolder resultHolder) -> {
                                                                                                                                                                                     if (null != resultHolder) {
                                                                                                                                                                                         ApiError biz = resultHolder.baseInfo;
                                                                                                                                                                                         if (null != biz) {
@@ -557,7 +523,7 @@ public class PayActivity extends BaseActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                 });
 
-                                                                                                                                                                                PayViewModelFactory payFactory = new PayViewModelFactory();
+                                                                                                                                                                                ViewModelFactory payFactory = new ViewModelFactory();
                                                                                                                                                                                 // Like the address model, this model survives
                                                                                                                                                                                 // re-creation. Every observer below can receive its
                                                                                                                                                                                 // last stored result again when it is re-attached.
@@ -582,18 +548,18 @@ public class PayActivity extends BaseActivity {
                                                                                                                                                                                                     // tap one of the two buttons to close it.
                                                                                                                                                                                                     dialog.setCancelable(false);
                                                                                                                                                                                                     boolean composeErrorDialogTitle = TextUtils.isEmpty("提示");
-                                                                                                                                                                                                    ConfirmDialogBinding commonDialogBinding = dialog.binding;
+                                                                                                                                                                                                    DialogCommonBinaryBinding commonDialogBinding = dialog.binding;
                                                                                                                                                                                                     if (composeErrorDialogTitle) {
                                                                                                                                                                                                         ((TextView) commonDialogBinding.tvTitle).setVisibility(View.GONE);
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         ((TextView) commonDialogBinding.tvTitle).setText("提示");
                                                                                                                                                                                                     }
                                                                                                                                                                                                     String message = "支付前需绑定用于还款代扣的银行卡";
-                                                                                                                                                                                                    commonDialogBinding.tvMessage.setText(message);
+                                                                                                                                                                                                    commonDialogBinding.tvContent.setText(message);
                                                                                                                                                                                                     PayBindCardClickListener payBindCardClickListener = new PayBindCardClickListener(PayActivity.this, dialog);
                                                                                                                                                                                                     String okBtnText = "去绑定";
-                                                                                                                                                                                                    commonDialogBinding.btnConfirm.setText(okBtnText);
-                                                                                                                                                                                                    commonDialogBinding.btnConfirm.setOnClickListener(payBindCardClickListener);
+                                                                                                                                                                                                    commonDialogBinding.btnOk.setText(okBtnText);
+                                                                                                                                                                                                    commonDialogBinding.btnOk.setOnClickListener(payBindCardClickListener);
                                                                                                                                                                                                     PayDismissClickListener payDismissClickListener = new PayDismissClickListener(dialog);
                                                                                                                                                                                                     String cancelBtnText = "取消";
                                                                                                                                                                                                     commonDialogBinding.btnCancel.setText(cancelBtnText);
@@ -635,8 +601,8 @@ public class PayActivity extends BaseActivity {
                                                                                                                                                                                 // attached. LiveData keeps the latest value, so a
                                                                                                                                                                                 // response that arrives early is still delivered
                                                                                                                                                                                 // once the activity is started.
-                                                                                                                                                                                ApiClient.getWithoutContext("/system/config/configKey/is_open_app_credit", null, new AppCreditConfigHandler(payViewModel));
-                                                                                                                                                                                payViewModel.appCreditConfigResult.observe(PayActivity.this, (ResultHolder holder) -> {
+                                                                                                                                                                                ApiClient.getWithoutContext("/system/config/configKey/is_open_app_credit", null, new DataResultHandler(payViewModel));
+                                                                                                                                                                                payViewModel.dataResult.observe(PayActivity.this, (ResultHolder holder) -> {
                                                                                                                                                                                     if (null != holder) {
                                                                                                                                                                                         ApiError be = holder.baseInfo;
                                                                                                                                                                                         if (be != null) {
@@ -669,8 +635,8 @@ public class PayActivity extends BaseActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                     }
                                                                                                                                                                                 });
-                                                                                                                                                                                ApiClient.getWithoutContext("/system/config/configKey/is_open_user_credit", null, new UserCreditConfigHandler(payViewModel));
-                                                                                                                                                                                payViewModel.userCreditConfigResult.observe(PayActivity.this, (ResultHolder holder) -> {
+                                                                                                                                                                                ApiClient.getWithoutContext("/system/config/configKey/is_open_user_credit", null, new DataResultAltHandler(payViewModel));
+                                                                                                                                                                                payViewModel.dataResultAlt.observe(PayActivity.this, (ResultHolder holder) -> {
                                                                                                                                                                                     if (null != holder) {
                                                                                                                                                                                         ApiError be = holder.baseInfo;
                                                                                                                                                                                         if (be != null) {
@@ -821,7 +787,7 @@ public class PayActivity extends BaseActivity {
                                                                                                                                                                                                             // The stored certStep is passed on as it is,
                                                                                                                                                                                                             // including null when nothing has been saved under
                                                                                                                                                                                                             // that key.
-                                                                                                                                                                                                            String step = AppChannelUtil.read(getApplicationContext(), "certStep");
+                                                                                                                                                                                                            String step = SharedPreferenceUtil.getStringSp(getApplicationContext(), "certStep");
                                                                                                                                                                                                             creditRow.setOnClickListener(new PayTypeClickListener(PayActivity.this, step));
                                                                                                                                                                                                             break;
                                                                                                                                                                                                         }
@@ -1224,7 +1190,7 @@ public class PayActivity extends BaseActivity {
                 // broadcast.
                 String payId = PayActivity.this.payId;
                 params.put("payId", payId);
-                ApiClient.get(PayActivity.this, "/client/SpOrder/wxQueryOrder", params, new WxQueryHandler(payViewModel));
+                ApiClient.get(PayActivity.this, "/client/SpOrder/wxQueryOrder", params, new BaseResultAltHandler(payViewModel));
                 loading.setVisibility(View.VISIBLE);
             }
         }

@@ -9,20 +9,20 @@ import ui.dialog.CommonBinaryDialog;
 
 /**
  * Handles the binding-card choice in the pay dialog. It opens ApiUserBindingCardActivity from the
- * handler's PayActivity, then dismisses the dialog.
+ * PayActivity, then dismisses the dialog.
  */
 public final class PayBindCardClickListener implements View.OnClickListener {
-    public final PayActivity.PayActivityHandler handler;
+    public final PayActivity handler;
     public final CommonBinaryDialog dialog;
 
-    public PayBindCardClickListener(PayActivity.PayActivityHandler handler, CommonBinaryDialog dialog) {
+    public PayBindCardClickListener(PayActivity handler, CommonBinaryDialog dialog) {
         this.handler = handler;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        handler.payActivity.startActivity(new Intent(handler.payActivity, ApiUserBindingCardActivity.class));
+        handler.startActivity(new Intent(handler, ApiUserBindingCardActivity.class));
         // The dialog is dismissed after the new activity has been started.
         dialog.dismiss();
     }

@@ -1,4 +1,4 @@
-package com.tortebex.htht.mmgshop.widget;
+package ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 import com.tortebex.htht.mmgshop.databinding.DialogCommonBinaryBinding;
 
 /**
- * Built in the constructor, so the setters can be called before show(). Button listeners get no
- * automatic dismiss.
+ * The two-button dialog (first commit: widget/CustomBinaryDialog). Built in the constructor, so the
+ * setters can be called before show(). Button listeners get no automatic dismiss.
  */
-public class CustomBinaryDialog extends Dialog {
+public class CommonBinaryDialog extends Dialog {
 
-    DialogCommonBinaryBinding binding;
+    public DialogCommonBinaryBinding binding;
 
-    public CustomBinaryDialog(@NonNull Context context) {
+    public CommonBinaryDialog(@NonNull Context context) {
         super(context);
         binding = DialogCommonBinaryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
