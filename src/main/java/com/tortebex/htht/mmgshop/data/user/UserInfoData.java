@@ -1,8 +1,8 @@
 package com.tortebex.htht.mmgshop.data.user;
 
 /**
- * The user of /client/getUserInfo: identity step, names, avatar path, place, school and the credit
- * summary (ctCardUserCredit).
+ * The logged-in user as /client/getUserInfo returns it: certStep is the next authentication step
+ * ("0".."4"), ctCardUserCredit the credit state.
  */
 public class UserInfoData {
     String certStep;
