@@ -1,0 +1,66 @@
+package com.tortebex.htht.mmgshop;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.StubServer;
+
+/**
+ * Starts the app outside surefire: mvn -q -ntp process-test-classes exec:exec@run
+ * [-Drun.args=ActivityClass]. Starts the server stand-in (stubs/server) on the port the pom
+ * reserved (stub.port; a free one if unset) and points the app at it (mmgshop.server), then starts
+ * the activity (default MainActivity) under Robolectric, lets the stand-in's replies arrive, prints
+ * the view tree of its window and of a dialog it shows, and ends. Robolectric has no public entry
+ * point but its JUnit runner, so main() hands a one-method class to JUnitCore.
+ */
+public class RunApp {
+    public static void main(String[] args) throws Exception {
+        String activity = args.length > 0 && !args[0].isBlank() ? args[0] : "com.tortebex.htht.mmgshop.MainActivity";
+        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+        // Read by global.Constants when the app's classes load inside the Robolectric sandbox.
+        if (System.getProperty("mmgshop.server") == null) {
+            System.setProperty("mmgshop.server", server.url());
+            System.setProperty("mmgshop.qiniu", server.url());
+        }
+        System.out.println("server stand-in on " + server.url() + ", app pointed at " + System.getProperty("mmgshop.server"));
+        System.setProperty("run.activity", activity);
+        Result r = new JUnitCore().run(Host.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        server.stop();
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Host {
+        @Test
+        public void run() throws Exception {
+            Class<? extends Activity> c =
+                    Class.forName(System.getProperty("run.activity")).asSubclass(Activity.class);
+            try (ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c).setup()) {
+                System.out.println("started " + c.getName());
+                // the stand-in answers on OkHttp's threads; replies are handled on the main looper
+                long end = System.currentTimeMillis() + 3000;
+                while (System.currentTimeMillis() < end) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(50);
+                }
+                ViewTree.print(ctl.get().getWindow().getDecorView(), "");
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    System.out.println("dialog " + dialog.getClass().getName() + " shown over it:");
+                    ViewTree.print(dialog.getWindow().getDecorView(), "  ");
+                }
+            }
+        }
+    }
+}
