@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.StubServer;
 
 /**
- * Starts the app outside surefire: mvn -q -ntp process-test-classes exec:exec@run
- * [-Drun.args=ActivityClass]. Starts the server stand-in (stubs/server) on the port the pom
- * reserved (stub.port; a free one if unset) and points the app at it (mmgshop.server), then starts
+ * Starts the app outside surefire: mvn -q -ntp test-compile exec:exec@run
+ * [-Drun.args=ActivityClass]. Starts the server stand-in (stubs/server) on a free port (or
+ * -Dstub.port) and points the app at it (mmgshop.server, unless given), then starts
  * the activity (default MainActivity) under Robolectric, lets the stand-in's replies arrive, prints
  * the view tree of its window and of a dialog it shows, and ends. Robolectric has no public entry
  * point but its JUnit runner, so main() hands a one-method class to JUnitCore.
