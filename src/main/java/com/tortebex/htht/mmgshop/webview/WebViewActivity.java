@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ActivityWebviewBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivityWebviewBinding;
 
-import bindings.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 /**
  * Shows the page at the "path" extra under a title bar. A non-empty "name" extra fixes the title;
@@ -36,14 +36,14 @@ public class WebViewActivity extends BaseActivity {
         // The root must be a LinearLayout, or the cast below throws ClassCastException.
         View root = getLayoutInflater().inflate(R.layout.activity_webview, null, false);
         int id = R.id.layout_title_bar;
-        View titleBarView = ViewFinder.findChildViewById(root, id);
+        View titleBarView = ViewBindings.findChildViewById(root, id);
         if (titleBarView != null) {
-            TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBarView);
+            CommonTitleBarBinding titleBarBinding = CommonTitleBarBinding.bind(titleBarView);
             id = R.id.wv_main;
-            WebView wvMain = (WebView) ViewFinder.findChildViewById(root, id);
+            WebView wvMain = (WebView) ViewBindings.findChildViewById(root, id);
             if (wvMain != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
-                binding = new ActivityWebviewBinding(rootLayout, titleBarBinding, wvMain, 2);
+                binding = ActivityWebviewBinding.bind(rootLayout);
                 setContentView(rootLayout);
                 name = getIntent().getStringExtra("name");
                 path = getIntent().getStringExtra("path");
@@ -53,9 +53,9 @@ public class WebViewActivity extends BaseActivity {
                 }
 
                 WebView webView = (WebView) binding.wvMain;
-                TitleBarBinding titleBar = (TitleBarBinding) binding.titleText;
-                TextView titleText = (TextView) titleBar.titleText;
-                ImageView button = (ImageView) titleBar.backButton;
+                CommonTitleBarBinding titleBar = (CommonTitleBarBinding) binding.layoutTitleBar;
+                TextView titleText = (TextView) titleBar.tvTitle;
+                ImageView button = (ImageView) titleBar.ivBack;
                 // Each tap steps back once in the WebView history; the activity finishes once
                 // canGoBack reports no earlier entry.
                 button.setOnClickListener(v -> {

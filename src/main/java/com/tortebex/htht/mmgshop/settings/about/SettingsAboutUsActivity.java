@@ -10,10 +10,10 @@ import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.webview.WebViewActivity;
 
-import databinding.ActivityAboutUsBinding;
-import databinding.TitleBarHelper;
+import com.tortebex.htht.mmgshop.databinding.ActivityAboutUsBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static about page. Each row opens WebViewActivity with a title ("name") and a URL ("path").
@@ -29,21 +29,21 @@ public class SettingsAboutUsActivity extends BaseActivity {
         ActivityAboutUsBinding viewBinding = null;
         // id tracks the last ID looked up, so the exception below names the first missing view.
         int id = R.id.layout_title_bar;
-        View titleBar = ViewFinder.findChildViewById(view, id);
+        View titleBar = ViewBindings.findChildViewById(view, id);
         if (titleBar != null) {
             // The title bar is bound before the remaining lookups. A missing row still aborts
             // after this call.
-            TitleBarHelper.bind(titleBar);
+            CommonTitleBarBinding.bind(titleBar);
             id = R.id.ll_top;
-            LinearLayout topLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (topLayout != null) {
                 id = R.id.rl_privacy_policy;
-                RelativeLayout privacyRow = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout privacyRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (privacyRow != null) {
                     id = R.id.rl_service_protocol;
-                    RelativeLayout serviceRow = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                    RelativeLayout serviceRow = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (serviceRow != null) {
-                        viewBinding = new ActivityAboutUsBinding((RelativeLayout) view, topLayout, privacyRow, serviceRow);
+                        viewBinding = ActivityAboutUsBinding.bind(view);
                     }
                 }
             }
@@ -54,7 +54,7 @@ public class SettingsAboutUsActivity extends BaseActivity {
         binding = viewBinding;
         setContentView(view);
         setTitleText("关于我们");
-        ((RelativeLayout) binding.serviceProtocolRow).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) binding.rlServiceProtocol).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SettingsAboutUsActivity.this, WebViewActivity.class);
@@ -65,7 +65,7 @@ public class SettingsAboutUsActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        ((RelativeLayout) binding.privacyPolicyRow).setOnClickListener(new View.OnClickListener() {
+        ((RelativeLayout) binding.rlPrivacyPolicy).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -7,57 +7,56 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortebex.htht.mmgshop.MainActivity;
-import com.tortebex.htht.mmgshop.R$id;
-import com.tortebex.htht.mmgshop.R$layout;
+import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.address.list.AddressListActivity;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.settings.about.SettingsAboutUsActivity;
 import com.tortebex.htht.mmgshop.settings.personal.SettingsPersonalActivity;
 
-import bindings.SettingsFirstBinding;
-import bindings.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivitySettingsFirstBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
 
 /**
  * Settings menu screen. Each row opens a sub-screen, and the logout row clears the stored session.
  */
 public class SettingsFirstActivity extends BaseActivity {
 
-    public SettingsFirstBinding binding;
+    public ActivitySettingsFirstBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view is inflated with no parent, so the root's own layout params are dropped. It is
         // attached later by setContentView.
-        View root = getLayoutInflater().inflate(R$layout.activity_settings_first, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_settings_first, null, false);
         int id;
         // Looks up every required view; a missing one breaks out to the exception below.
         bindViews:
         {
-            id = R$id.layout_title_bar;
-            View titleBar = ViewFinder.findChildViewById(root, id);
+            id = R.id.layout_title_bar;
+            View titleBar = ViewBindings.findChildViewById(root, id);
             if (titleBar == null) break bindViews;
-            TitleBarBinding.bind(titleBar);
-            id = R$id.rl_about_us;
-            RelativeLayout rlAboutUs = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            CommonTitleBarBinding.bind(titleBar);
+            id = R.id.rl_about_us;
+            RelativeLayout rlAboutUs = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlAboutUs == null) break bindViews;
-            id = R$id.rl_address;
-            RelativeLayout rlAddress = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            id = R.id.rl_address;
+            RelativeLayout rlAddress = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlAddress == null) break bindViews;
-            id = R$id.rl_logout;
-            RelativeLayout rlLogout = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            id = R.id.rl_logout;
+            RelativeLayout rlLogout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlLogout == null) break bindViews;
-            id = R$id.rl_personal_info;
-            RelativeLayout rlPersonalInfo = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            id = R.id.rl_personal_info;
+            RelativeLayout rlPersonalInfo = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlPersonalInfo == null) break bindViews;
 
             // This assumes the layout root is a LinearLayout. Any other root type throws
             // ClassCastException here.
             LinearLayout rootLayout = (LinearLayout) root;
-            binding = new SettingsFirstBinding(rootLayout, rlAboutUs, rlAddress, rlLogout, rlPersonalInfo);
+            binding = ActivitySettingsFirstBinding.bind(rootLayout);
             setContentView(rootLayout);
             setTitleText("设置");
 
