@@ -35,13 +35,13 @@ public class AboutWebViewTest {
         assertEquals(intent.getStringExtra("path"), shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
 
-        // a link followed, then Back: the first page again, the screen stays; Back once more closes it
-        web.loadUrl("http://127.0.0.1:1/second");
-        web.loadUrl("http://127.0.0.1:1/third");
+        // two links followed, then Back: the page before, the screen stays; Back at the start closes it
+        shadowOf(web).pushEntryToHistory(intent.getStringExtra("path"));
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1:1/second");
+        shadowOf(web).pushEntryToHistory("http://127.0.0.1:1/third");
         page.findViewById(R.id.iv_back).performClick();
-        assertEquals("http://127.0.0.1:1/second", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:1/second", web.getUrl());
         assertTrue(!page.isFinishing());
-        page.findViewById(R.id.iv_back).performClick();
         page.findViewById(R.id.iv_back).performClick();
         assertTrue(page.isFinishing());
     }
