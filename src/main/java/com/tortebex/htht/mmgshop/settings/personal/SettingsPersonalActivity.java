@@ -14,11 +14,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
-import com.tortebex.htht.mmgshop.R$id;
-import com.tortebex.htht.mmgshop.R$layout;
+import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.base.BaseActivity;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.auth.idcard.QiniuTokenResult;
@@ -44,8 +43,10 @@ import profile.UserInfoCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import bindings.CardOrderDetailBinding;
-import bindings.TitleBarBinding;
+import com.tortebex.htht.mmgshop.databinding.ActivitySettingsPersonalBinding;
+import com.tortebex.htht.mmgshop.databinding.CommonTitleBarBinding;
+
+import qiniu.QiniuHost;
 
 /**
  * Edit-profile screen. It loads the current user info, uploads a new avatar, picks a city and
@@ -53,7 +54,7 @@ import bindings.TitleBarBinding;
  */
 public class SettingsPersonalActivity extends BaseActivity {
 
-    public CardOrderDetailBinding binding;
+    public ActivitySettingsPersonalBinding binding;
 
     public static final int defaultCode = 0;
 
@@ -80,57 +81,56 @@ public class SettingsPersonalActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R$layout.activity_settings_personal, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_settings_personal, null, false);
         int id;
         // Looks up every required view; a missing one breaks out to the exception below.
         bindViews:
         {
-            id = R$id.btn_save;
-            Button btnSave = (Button) ViewFinder.findChildViewById(root, id);
+            id = R.id.btn_save;
+            Button btnSave = (Button) ViewBindings.findChildViewById(root, id);
             if (btnSave == null) break bindViews;
-            id = R$id.et_nickname;
-            EditText etNickname = (EditText) ViewFinder.findChildViewById(root, id);
+            id = R.id.et_nickname;
+            EditText etNickname = (EditText) ViewBindings.findChildViewById(root, id);
             if (etNickname == null) break bindViews;
-            id = R$id.et_school;
-            EditText etSchool = (EditText) ViewFinder.findChildViewById(root, id);
+            id = R.id.et_school;
+            EditText etSchool = (EditText) ViewBindings.findChildViewById(root, id);
             if (etSchool == null) break bindViews;
-            id = R$id.iv_avatar;
-            ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(root, id);
+            id = R.id.iv_avatar;
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivAvatar == null) break bindViews;
-            id = R$id.iv_forward;
-            ImageView ivForward = (ImageView) ViewFinder.findChildViewById(root, id);
+            id = R.id.iv_forward;
+            ImageView ivForward = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivForward == null) break bindViews;
-            id = R$id.layout_title_bar;
-            View titleBar = ViewFinder.findChildViewById(root, id);
+            id = R.id.layout_title_bar;
+            View titleBar = ViewBindings.findChildViewById(root, id);
             if (titleBar == null) break bindViews;
-            TitleBarBinding.bind(titleBar);
-            id = R$id.ll_bottom;
+            CommonTitleBarBinding.bind(titleBar);
+            id = R.id.ll_bottom;
             // ll_bottom is only checked for presence and is not kept.
-            if ((LinearLayout) ViewFinder.findChildViewById(root, id) == null) break bindViews;
-            id = R$id.loading;
-            ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(root, id);
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break bindViews;
+            id = R.id.loading;
+            ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (loading == null) break bindViews;
-            id = R$id.rl_city;
-            RelativeLayout rlCity = (RelativeLayout) ViewFinder.findChildViewById(root, id);
+            id = R.id.rl_city;
+            RelativeLayout rlCity = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlCity == null) break bindViews;
-            id = R$id.tv_address;
-            TextView tvAddress = (TextView) ViewFinder.findChildViewById(root, id);
+            id = R.id.tv_address;
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvAddress == null) break bindViews;
-            id = R$id.tv_city;
-            TextView tvCity = (TextView) ViewFinder.findChildViewById(root, id);
+            id = R.id.tv_city;
+            TextView tvCity = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCity == null) break bindViews;
-            id = R$id.tv_nickname;
-            TextView tvNickname = (TextView) ViewFinder.findChildViewById(root, id);
+            id = R.id.tv_nickname;
+            TextView tvNickname = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvNickname == null) break bindViews;
-            id = R$id.tv_school;
-            TextView tvSchool = (TextView) ViewFinder.findChildViewById(root, id);
+            id = R.id.tv_school;
+            TextView tvSchool = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSchool == null) break bindViews;
 
             // This assumes the layout root is a RelativeLayout. Any other root type throws
             // ClassCastException here.
             RelativeLayout rootLayout = (RelativeLayout) root;
-            binding = new CardOrderDetailBinding(rootLayout, btnSave, etNickname, etSchool, ivAvatar, ivForward,
-                    loading, rlCity, tvAddress, tvCity, tvNickname, tvSchool);
+            binding = ActivitySettingsPersonalBinding.bind(rootLayout);
             setContentView(rootLayout);
             setTitleText("修改个人信息");
             loadingView = (ProgressBar) binding.loading;
@@ -178,8 +178,8 @@ public class SettingsPersonalActivity extends BaseActivity {
                     ArrayList<LocalMedia> result = localMedia;
                     // Only the first selected item is used. An empty list throws
                     // IndexOutOfBoundsException.
-                    String path = result.get(0).e;
-                    String compressPath = result.get(0).c;
+                    String path = result.get(0).getCompressPath();
+                    String compressPath = result.get(0).getRealPath();
                     loadingView.setVisibility(View.VISIBLE);
                     String filePath = path;
                     // Falls back to the second path when the first is null or empty.
@@ -188,7 +188,7 @@ public class SettingsPersonalActivity extends BaseActivity {
                     }
 
                     // 1、创建UploadManager对象
-                    Configuration config = new Configuration.Builder()
+                    Configuration config = QiniuHost.of(new Configuration.Builder())
                             .chunkSize(512 * 1024)        // 每个分块上传大小，单位是 Byte
                             .putThreshhold(1024 * 1024)   // 上传任务执行的文件大小,超过该值会采用分块上传
                             .connectTimeout(30)           // 单位:秒
