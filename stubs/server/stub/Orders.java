@@ -84,6 +84,9 @@ final class Orders {
                 return StubServer.unauthorized();
             }
             String method = req.param("payMethod") == null ? "" : req.param("payMethod");
+            if ("2".equals(req.param("payType")) && "10".equals(method)) {
+                return Bills.repay(s, req);
+            }
             if ("2".equals(req.param("payType")) && !method.equals("12") && !method.equals("13")) {
                 return StubServer.fail(500, "不支持的还款方式");
             }

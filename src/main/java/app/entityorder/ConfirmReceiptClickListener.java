@@ -31,11 +31,11 @@ public final class ConfirmReceiptClickListener implements View.OnClickListener {
         CommonBinaryDialog dialog = new CommonBinaryDialog(activity);
         dialog.setCancelable(false);
         if (TextUtils.isEmpty("")) {
-            ((TextView) dialog.binding.titleText).setVisibility(View.GONE);
+            ((TextView) dialog.binding.tvTitle).setVisibility(View.GONE);
         } else {
-            ((TextView) dialog.binding.titleText).setText("");
+            ((TextView) dialog.binding.tvTitle).setText("");
         }
-        dialog.binding.contentText.setText("请确保收到货物并检查无误后再确认收货");
+        dialog.binding.tvContent.setText("请确保收到货物并检查无误后再确认收货");
 
         View.OnClickListener confirmListener = new View.OnClickListener() {
             @Override
@@ -52,12 +52,12 @@ public final class ConfirmReceiptClickListener implements View.OnClickListener {
                 dialog.dismiss();
             }
         };
-        dialog.binding.confirmButton.setText("确定");
-        dialog.binding.confirmButton.setOnClickListener(confirmListener);
+        dialog.binding.btnOk.setText("确定");
+        dialog.binding.btnOk.setOnClickListener(confirmListener);
 
         DismissDialogListener cancelListener = new DismissDialogListener(dialog);
-        dialog.binding.cancelButton.setText("取消");
-        dialog.binding.cancelButton.setOnClickListener(cancelListener);
+        dialog.binding.btnCancel.setText("取消");
+        dialog.binding.btnCancel.setOnClickListener(cancelListener);
 
         dialog.show();
     }
