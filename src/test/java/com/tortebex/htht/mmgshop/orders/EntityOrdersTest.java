@@ -46,7 +46,7 @@ public class EntityOrdersTest {
         Button action = detail.findViewById(R.id.btn_ok);
         StubSupport.await(() -> "确认收货".contentEquals(action.getText()));
         action.performClick();
-        ((CommonBinaryDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        ((CommonBinaryDialog) ShadowDialog.getLatestDialog()).binding.btnOk.performClick();
         StubSupport.await(detail::isFinishing);
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
 
