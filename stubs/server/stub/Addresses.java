@@ -115,7 +115,7 @@ final class Addresses {
         return user.get("userId").getAsString();
     }
 
-    private static synchronized String regionName(String code) throws IOException {
+    static synchronized String regionName(String code) throws IOException {
         if (regionNames == null) {
             Map<String, String> names = new HashMap<>();
             Path file = Path.of(System.getProperty("stub.regions", "src/main/assets/china_city_data.json"));
