@@ -12,7 +12,9 @@ final class ViewTree {
 
     static void print(View v, String indent) {
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() & 0xff000000) == 0) {
+            id = " #" + Integer.toHexString(v.getId()); // a generated id, no resource
+        } else if (v.getId() != View.NO_ID) {
             try {
                 id = " @" + v.getResources().getResourceEntryName(v.getId());
             } catch (Resources.NotFoundException e) {
