@@ -115,6 +115,7 @@ public class PayTest {
         AddressTest.login(mobile);
         bindCard(mobile);
         PayActivity pay = openPay();
+        StubSupport.await(() -> pay.userViewModel.addressListData.getValue() != null);
         pay.binding.btnPay.performClick();
         assertEquals("请阅读协议并点击勾选", ShadowToast.getTextOfLatestToast());
         pay.binding.cbProtocol.setChecked(true);
