@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.StubSupport;
 import com.tortebex.htht.mmgshop.address.detail.AddressDetailActivity;
@@ -37,22 +35,6 @@ import okhttp3.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
-
-    /** Logs in through the stand-in's SMS login and saves the token it issued, as the app does. */
-    public static void login(String mobile) throws Exception {
-        StubSupport.server();
-        OkHttpClient client = new OkHttpClient();
-        String base = System.getProperty("mmgshop.server");
-        client.newCall(new Request.Builder().url(base + "/client/unionInviteCheck").post(new FormBody.Builder()
-                .add("mobile", mobile).add("tpFrom", "APPANDROID").add("tpType", "MOBILE").build()).build()).execute().close();
-        String code = StubSupport.server().state.smsCodes.get(mobile);
-        String body = client.newCall(new Request.Builder().url(base + "/client/doLogin").post(new FormBody.Builder()
-                .add("mobile", mobile).add("smsCode", code).add("tpFrom", "APPANDROID").add("tpType", "MOBILE").build()).build())
-                .execute().body().string();
-        JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-        SharedPreferenceUtil.saveLoginUserSp(RuntimeEnvironment.getApplication(), data.get("token").getAsString(),
-                data.get("userId").getAsString(), mobile);
-    }
 
     /** Adds an address (region 北京市北京市东城区) for the logged-in user through the stand-in's endpoint. */
     public static void addAddress(String name, String mobile, boolean isDefault) throws Exception {
@@ -112,8 +94,8 @@ public class AddressTest {
     }
 
     @Test
-    public void addEditDeleteAndPickAddresses() throws Exception {
-        login("13900000011");
+    public void addEditDeleteAndPickAddresses() {
+        StubSupport.login("13900000011");
         ActivityController<AddressListActivity> controller = Robolectric.buildActivity(AddressListActivity.class).setup();
         AddressListActivity list = controller.get();
         RecyclerView rows = list.binding.rvList;
@@ -155,8 +137,8 @@ public class AddressTest {
     }
 
     @Test
-    public void saveChecksEachFieldInOrder() throws Exception {
-        login("13900000012");
+    public void saveChecksEachFieldInOrder() {
+        StubSupport.login("13900000012");
         Context context = RuntimeEnvironment.getApplication();
         AddressDetailActivity detail = open(new Intent(context, AddressDetailActivity.class));
         detail.binding.btnSave.performClick();

@@ -29,7 +29,6 @@ import com.tortebex.htht.mmgshop.auth.examine.AuthExamineActivity;
 import com.tortebex.htht.mmgshop.auth.face.AuthFaceActivity;
 import com.tortebex.htht.mmgshop.auth.idcard.AuthIDCardActivity;
 import com.tortebex.htht.mmgshop.data.ResultCallback;
-import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 
 import org.junit.Test;
@@ -45,9 +44,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
-
-import stub.StubServer;
 
 /**
  * Job 17 (identity steps: ID card, face, contacts, bank card, examine) and the pay job's bank-card
@@ -59,7 +55,7 @@ public class IdentityStepsTest {
 
     @Test
     public void allFiveStepsGetTheCreditApproved() throws Exception {
-        JsonObject user = login("13800000517");
+        JsonObject user = StubSupport.login("13800000517");
 
         AuthIDCardActivity idCard = Robolectric.buildActivity(AuthIDCardActivity.class).setup().get();
         StubSupport.await(() -> !idCard.qiniuToken.isEmpty() && !idCard.educationOptions.isEmpty());
@@ -116,7 +112,7 @@ public class IdentityStepsTest {
 
     @Test
     public void payBindsABankCard() {
-        JsonObject user = login("13800000518");
+        JsonObject user = StubSupport.login("13800000518");
         int before = StubSupport.server().state.bankCards.size();
         ApiUserBindingCardActivity bind = Robolectric.buildActivity(ApiUserBindingCardActivity.class).setup().get();
         bind.bankNameInput.setText("招商银行");
@@ -134,7 +130,7 @@ public class IdentityStepsTest {
 
     @Test
     public void eachStepRefusesAHarmlessMistake() {
-        login("13800000519");
+        StubSupport.login("13800000519");
         AuthIDCardActivity idCard = Robolectric.buildActivity(AuthIDCardActivity.class).setup().get();
         idCard.findViewById(R.id.btn_next).performClick();
         assertEquals("公司不能为空", ShadowToast.getTextOfLatestToast());
@@ -158,26 +154,11 @@ public class IdentityStepsTest {
         assertEquals("请输入相关信息并点击获取验证码", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Logs in through the stand-in's own flow (SMS code, doLogin) and keeps the token as the app does. */
-    private static JsonObject login(String mobile) {
-        StubServer server = StubSupport.server();
-        HashMap<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        params.put("tpFrom", "APPANDROID");
-        params.put("tpType", "MOBILE");
-        call(null, "/client/unionInviteCheck", params);
-        params.put("smsCode", server.state.smsCodes.get(mobile));
-        JsonObject data = call(null, "/client/doLogin", params).getAsJsonObject("data");
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferenceUtil.saveLoginUserSp(context, data.get("token").getAsString(), data.get("userId").getAsString(), mobile);
-        return server.state.tokens.get(data.get("token").getAsString());
-    }
-
     private static JsonObject userInfo() {
-        return call(RuntimeEnvironment.getApplication(), "/client/getUserInfo", null).getAsJsonObject("data");
+        return call(RuntimeEnvironment.getApplication(), "/client/getUserInfo").getAsJsonObject("data");
     }
 
-    private static JsonObject call(Context context, String path, HashMap<String, String> params) {
+    private static JsonObject call(Context context, String path) {
         String[] body = new String[1];
         ResultCallback callback = new ResultCallback() {
             @Override
@@ -190,11 +171,7 @@ public class IdentityStepsTest {
                 body[0] = "{\"code\":-1,\"msg\":\"" + error + "\"}";
             }
         };
-        if (params == null) {
-            ApiClient.get(context, path, null, callback);
-        } else {
-            ApiClient.request(context, path, params, callback);
-        }
+        ApiClient.get(context, path, null, callback);
         StubSupport.await(() -> body[0] != null);
         return JsonParser.parseString(body[0]).getAsJsonObject();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,13 +13,11 @@ import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.StubSupport;
 import com.tortebex.htht.mmgshop.bill.detail.BillDetailActivity;
 import com.tortebex.htht.mmgshop.bill.list.BillListActivity;
-import com.tortebex.htht.mmgshop.orders.TestLogin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,8 +52,7 @@ public class BillsTest {
     }
 
     private static BillDetailActivity openBill(String mobile) {
-        Context context = RuntimeEnvironment.getApplication();
-        TestLogin.login(context, mobile);
+        StubSupport.login(mobile);
         BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
         RecyclerView bills = list.findViewById(R.id.rv_bill_list);
         StubSupport.await(() -> bills.getAdapter().getItemCount() > 0);

@@ -14,7 +14,6 @@ import com.tortebex.htht.mmgshop.MainActivity;
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.StubSupport;
 import com.tortebex.htht.mmgshop.cardorder.CardOrderDetailActivity;
-import com.tortebex.htht.mmgshop.orders.TestLogin;
 import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class CardOrdersTest {
     public void openVoucherFromTabOneAndCopyItsNumber() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferenceUtil.saveCompliance(context, "true");
-        TestLogin.login(context, "13800001101");
+        StubSupport.login("13800001101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(context, MainActivity.class).putExtra("specificTabId", 1)).setup().get();
         RecyclerView list = main.findViewById(R.id.rv_list);

@@ -9,22 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tortebex.htht.mmgshop.MainActivity;
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.StubSupport;
 import com.tortebex.htht.mmgshop.auth.idcard.AuthIDCardActivity;
 import com.tortebex.htht.mmgshop.bill.list.BillListActivity;
-import com.tortebex.htht.mmgshop.data.ResultCallback;
-import com.tortebex.htht.mmgshop.data.login.LoginData;
-import com.tortebex.htht.mmgshop.data.login.LoginResult;
 import com.tortebex.htht.mmgshop.entityorder.list.EntityOrderListActivity;
 import com.tortebex.htht.mmgshop.fragments.mine.MineFragment;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 import com.tortebex.htht.mmgshop.settings.first.SettingsFirstActivity;
 import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
-import com.tortebex.htht.mmgshop.util.ApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
 
 import ui.dialog.ServiceCenterDialog;
 
@@ -54,7 +47,7 @@ public class MineTabTest {
     @Test
     public void loggedInShowsCreditStateAndEntriesOpenTheirScreens() {
         String mobile = "13800000316";
-        logIn(mobile);
+        StubSupport.login(mobile);
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         MineFragment mine = (MineFragment) activity.currentFragment;
@@ -110,31 +103,5 @@ public class MineTabTest {
 
     private static Intent next(MainActivity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The stand-in's login: a code for the mobile, then doLogin; the token is stored as the app does. */
-    private void logIn(String mobile) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        String[] body = new String[1];
-        ResultCallback keep = new ResultCallback() {
-            @Override
-            public void onSuccess(String result) {
-                body[0] = result;
-            }
-
-            @Override
-            public void onFailure(String error) {
-                body[0] = error;
-            }
-        };
-        ApiClient.request("/client/unionInviteCheck", params, keep);
-        StubSupport.await(() -> body[0] != null);
-        body[0] = null;
-        params.put("smsCode", StubSupport.server().state.smsCodes.get(mobile));
-        ApiClient.request("/client/doLogin", params, keep);
-        StubSupport.await(() -> body[0] != null);
-        LoginData data = new Gson().fromJson(body[0], LoginResult.class).getData();
-        SharedPreferenceUtil.saveLoginUserSp(context, data.getToken(), data.getUserId(), data.getTelePhone());
     }
 }

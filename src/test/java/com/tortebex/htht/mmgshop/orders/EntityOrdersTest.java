@@ -32,7 +32,7 @@ public class EntityOrdersTest {
     @Test
     public void confirmReceiptOfAShippedOrderThenReorder() {
         Context context = RuntimeEnvironment.getApplication();
-        TestLogin.login(context, "13800001201");
+        StubSupport.login("13800001201");
         EntityOrderListActivity list = Robolectric.buildActivity(EntityOrderListActivity.class,
                 new Intent(context, EntityOrderListActivity.class).putExtra("orderStatus", "4").putExtra("title", "待收货")).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_order_list);

@@ -62,7 +62,7 @@ public class PayTest {
     @Test
     public void buyGoodsWithCredit() throws Exception {
         String mobile = "13900000021";
-        AddressTest.login(mobile);
+        StubSupport.login(mobile);
         bindCard(mobile);
         JsonObject credit = user(mobile).getAsJsonObject("ctCardUserCredit");
         credit.addProperty("approveStatus", "88");
@@ -94,7 +94,7 @@ public class PayTest {
 
     @Test
     public void orderWithoutBankCardLeadsToBinding() throws Exception {
-        AddressTest.login("13900000022");
+        StubSupport.login("13900000022");
         AddressTest.addAddress("赵六", "13500135000", true);
         PayActivity pay = openPay();
         StubSupport.await(() -> pay.selectedAddress != null);
@@ -112,7 +112,7 @@ public class PayTest {
     @Test
     public void payChecksProtocolAddressMethodAndWeChat() throws Exception {
         String mobile = "13900000023";
-        AddressTest.login(mobile);
+        StubSupport.login(mobile);
         bindCard(mobile);
         PayActivity pay = openPay();
         StubSupport.await(() -> pay.userViewModel.addressListData.getValue() != null);

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.tortebex.htht.mmgshop.MainActivity;
 import com.tortebex.htht.mmgshop.R;
+import com.tortebex.htht.mmgshop.StubSupport;
 import com.tortebex.htht.mmgshop.address.list.AddressListActivity;
 import com.tortebex.htht.mmgshop.global.LoginStatus;
 import com.tortebex.htht.mmgshop.settings.about.SettingsAboutUsActivity;
@@ -28,7 +29,7 @@ public class SettingsFirstTest {
     @Test
     public void rowsOpenTheirScreensAndLogoutBlanksTheLogin() {
         Context context = RuntimeEnvironment.getApplication();
-        SettingsLogin.logIn(context, "13800000419");
+        StubSupport.login("13800000419");
         SettingsFirstActivity settings = Robolectric.setupActivity(SettingsFirstActivity.class);
         assertEquals(SettingsPersonalActivity.class.getName(), opened(settings, R.id.rl_personal_info).getComponent().getClassName());
         assertEquals(AddressListActivity.class.getName(), opened(settings, R.id.rl_address).getComponent().getClassName());

@@ -3,7 +3,6 @@ package com.tortebex.htht.mmgshop.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,8 +23,7 @@ public class SettingsPersonalTest {
 
     @Test
     public void savedProfileShowsOnReopening() {
-        Context context = RuntimeEnvironment.getApplication();
-        SettingsLogin.logIn(context, "13800000418");
+        StubSupport.login("13800000418");
         SettingsPersonalActivity screen = Robolectric.setupActivity(SettingsPersonalActivity.class);
         StubSupport.await(() -> "138****0418".equals(screen.nicknameView.getText().toString()));
         assertEquals("", screen.cityView.getText().toString());
