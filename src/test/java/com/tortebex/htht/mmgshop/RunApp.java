@@ -1,8 +1,14 @@
 package com.tortebex.htht.mmgshop;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -11,20 +17,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
 
 import stub.StubServer;
 
 /**
  * Starts the app outside surefire: mvn -q -ntp test-compile exec:exec@run
- * [-Drun.args="ActivityClass [view-id ...]"]. Starts the server stand-in (stubs/server) on a free port (or
+ * [-Drun.args="ActivityClass [view-id ...]"] [-Drun.input=-]. Starts the server stand-in (stubs/server) on a free port (or
  * -Dstub.port) and points the app at it (mmgshop.server, unless given), then starts
  * the activity (default MainActivity) under Robolectric, lets the stand-in's replies arrive, prints
  * the view tree of its window and of a dialog it shows, and ends. Each view id given after the
  * activity (e.g. btn_mine, tv_ok) is tapped in turn first, in the shown dialog or else the window.
+ * With -Drun.input=- it then reads commands from standard input until its end, printing the screen
+ * after each: "tap ID[#N]" (the N-th view with that id, from 0, e.g. a list's row), "type ID TEXT",
+ * "back", "show". A screen that the app starts becomes the current one; when it closes, the one
+ * below it is current again (with the result it sets).
  * Robolectric has no public entry
  * point but its JUnit runner, so main() hands a one-method class to JUnitCore.
  */
@@ -49,43 +68,157 @@ public class RunApp {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Host {
+        /** The screens open, the current one first, each with the request that started it for a result. */
+        private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+        private final Deque<ShadowActivity.IntentForResult> requests = new ArrayDeque<>();
+        private Toast lastToast;
+
         @Test
         public void run() throws Exception {
             Class<? extends Activity> c =
                     Class.forName(System.getProperty("run.activity")).asSubclass(Activity.class);
-            try (ActivityController<? extends Activity> ctl = Robolectric.buildActivity(c).setup()) {
-                System.out.println("started " + c.getName());
-                Activity activity = ctl.get();
-                settle();
-                for (String tap : System.getProperty("run.taps").split(" ")) {
-                    if (tap.isEmpty()) {
-                        continue;
-                    }
-                    int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-                    Dialog shown = ShadowDialog.getLatestDialog();
-                    View view = shown != null && shown.isShowing() && shown.findViewById(id) != null
-                            ? shown.findViewById(id) : activity.findViewById(id);
-                    System.out.println("tap " + tap + (view == null ? ": no such view" : ""));
-                    if (view != null) {
-                        view.performClick();
-                        settle();
+            screens.push(Robolectric.buildActivity(c).setup());
+            requests.push(new ShadowActivity.IntentForResult(null, -1, null));
+            System.out.println("started " + c.getName());
+            settle();
+            List<String> commands = new ArrayList<>();
+            for (String tap : System.getProperty("run.taps").split(" ")) {
+                if (!tap.isEmpty()) {
+                    commands.add("tap " + tap);
+                }
+            }
+            for (String command : commands) {
+                act(command);
+            }
+            show();
+            if ("-".equals(System.getProperty("run.input"))) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+                for (String line = in.readLine(); line != null; line = in.readLine()) {
+                    if (!line.isBlank() && !line.trim().startsWith("#")) {
+                        act(line.trim());
+                        show();
                     }
                 }
-                ViewTree.print(activity.getWindow().getDecorView(), "");
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    System.out.println("dialog " + dialog.getClass().getName() + " shown over it:");
-                    ViewTree.print(dialog.getWindow().getDecorView(), "  ");
+            }
+            while (!screens.isEmpty()) {
+                screens.pop().pause().stop().destroy();
+            }
+        }
+
+        private void act(String command) throws Exception {
+            String[] w = command.split("\\s+", 3);
+            Activity top = screens.peek().get();
+            View view = w.length > 1 ? find(top, w[1]) : null;
+            if ((w[0].equals("tap") || w[0].equals("type")) && view == null) {
+                System.out.println(command + ": no such view");
+                return;
+            }
+            System.out.println("> " + command);
+            switch (w[0]) {
+                case "tap":
+                    while (!view.isClickable() && view.getParent() instanceof View) {
+                        view = (View) view.getParent();
+                    }
+                    view.performClick();
+                    break;
+                case "type":
+                    ((TextView) view).setText(w.length > 2 ? w[2] : "");
+                    break;
+                case "back":
+                    top.onBackPressed();
+                    break;
+                case "show":
+                    break;
+                default:
+                    System.out.println("commands: tap ID[#N], type ID TEXT, back, show");
+                    return;
+            }
+            settle();
+        }
+
+        /** The N-th view (from 0) with the id in "ID[#N]", in a shown dialog first, else in the window. */
+        private static View find(Activity activity, String name) {
+            String[] parts = name.split("#");
+            int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
+            int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            List<View> found = new ArrayList<>();
+            if (dialog != null && dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), id, found);
+            }
+            if (found.isEmpty()) {
+                collect(activity.getWindow().getDecorView(), id, found);
+            }
+            return id != 0 && n < found.size() ? found.get(n) : null;
+        }
+
+        private static void collect(View v, int id, List<View> found) {
+            if (v.getId() == id) {
+                found.add(v);
+            }
+            if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    collect(((ViewGroup) v).getChildAt(i), id, found);
                 }
             }
         }
 
-        /** The stand-in answers on OkHttp's threads; replies are handled on the main looper. */
-        private static void settle() throws InterruptedException {
+        /**
+         * Lets the stand-in's replies arrive (they are handled on the main looper), then follows the
+         * screens: one the app started becomes current, one that finished hands its result down.
+         */
+        private void settle() throws Exception {
             long end = System.currentTimeMillis() + 2000;
             while (System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
+            }
+            Activity top = screens.peek().get();
+            ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                boolean clearTask = (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+                while (!screens.isEmpty() && (clearTask || screens.peek().get().isFinishing())) {
+                    screens.pop().pause().stop().destroy();
+                    requests.pop();
+                }
+                if (!screens.isEmpty()) {
+                    screens.peek().pause();
+                }
+                screens.push(Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName())
+                        .asSubclass(Activity.class), next.intent).setup());
+                requests.push(next);
+                System.out.println("opened " + next.intent.getComponent().getClassName());
+                settle();
+            } else if (next != null) {
+                System.out.println("the app asks the system for " + next.intent.getAction() + " " + next.intent.getData());
+            } else if (top.isFinishing() && screens.size() > 1) {
+                ActivityController<? extends Activity> closed = screens.pop();
+                ShadowActivity.IntentForResult request = requests.pop();
+                int code = shadowOf(closed.get()).getResultCode();
+                Intent data = shadowOf(closed.get()).getResultIntent();
+                closed.pause().stop().destroy();
+                System.out.println("closed " + closed.get().getClass().getName());
+                if (request.requestCode >= 0) {
+                    shadowOf(screens.peek().get()).receiveResult(request.intent, code, data);
+                }
+                screens.peek().resume();
+                settle();
+            }
+        }
+
+        private void show() {
+            Activity top = screens.peek().get();
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                lastToast = toast;
+                System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            }
+            System.out.println("screen " + top.getClass().getName());
+            ViewTree.print(top.getWindow().getDecorView(), "");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("dialog " + dialog.getClass().getName() + " shown over it:");
+                ViewTree.print(dialog.getWindow().getDecorView(), "  ");
             }
         }
     }
