@@ -69,6 +69,7 @@ public class Banner extends FrameLayout {
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         lp.bottomMargin = (int) (10 * context.getResources().getDisplayMetrics().density);
         addView(indicator, lp);
+        setClickable(true);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -140,6 +141,14 @@ public class Banner extends FrameLayout {
             postDelayed(autoPlayTask, delayTime);
         }
         return this;
+    }
+
+    /** A tap on the banner as a whole is a tap on the page it shows (the page holds the click). */
+    @Override
+    public boolean performClick() {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0))
+                .findViewHolderForAdapterPosition(pager.getCurrentItem());
+        return page != null ? page.itemView.performClick() : super.performClick();
     }
 
     @Override
