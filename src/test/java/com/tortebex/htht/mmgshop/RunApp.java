@@ -41,7 +41,8 @@ import stub.StubServer;
  * the view tree of its window and of a dialog it shows, and ends. Each view id given after the
  * activity (e.g. btn_mine, tv_ok) is tapped in turn first, in the shown dialog or else the window.
  * With -Drun.input=- it then reads commands from standard input until its end, printing the screen
- * after each: "tap ID[#N]" (the N-th view with that id, from 0, e.g. a list's row), "type ID TEXT",
+ * after each: "tap ID[#N]" (the N-th view with that id, from 0, e.g. a list's row; or a view's
+ * text for one without an id), "type ID TEXT",
  * "back", "show". A screen that the app starts becomes the current one; when it closes, the one
  * below it is current again (with the result it sets).
  * Robolectric has no public entry
@@ -125,40 +126,50 @@ public class RunApp {
                     ((TextView) view).setText(w.length > 2 ? w[2] : "");
                     break;
                 case "back":
-                    top.onBackPressed();
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.onBackPressed();
+                    } else {
+                        top.onBackPressed();
+                    }
                     break;
                 case "show":
                     break;
                 default:
-                    System.out.println("commands: tap ID[#N], type ID TEXT, back, show");
+                    System.out.println("commands: tap ID[#N] (or TEXT), type ID TEXT, back, show");
                     return;
             }
             settle();
         }
 
-        /** The N-th view (from 0) with the id in "ID[#N]", in a shown dialog first, else in the window. */
+        /**
+         * The N-th view (from 0) with the id in "ID[#N]" (or, for a name that is no id, showing that
+         * text), in a shown dialog first, else in the window.
+         */
         private static View find(Activity activity, String name) {
             String[] parts = name.split("#");
             int id = activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName());
             int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+            String text = id == 0 ? parts[0] : null;
             Dialog dialog = ShadowDialog.getLatestDialog();
             List<View> found = new ArrayList<>();
             if (dialog != null && dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), id, found);
+                collect(dialog.getWindow().getDecorView(), id, text, found);
             }
             if (found.isEmpty()) {
-                collect(activity.getWindow().getDecorView(), id, found);
+                collect(activity.getWindow().getDecorView(), id, text, found);
             }
-            return id != 0 && n < found.size() ? found.get(n) : null;
+            return n < found.size() ? found.get(n) : null;
         }
 
-        private static void collect(View v, int id, List<View> found) {
-            if (v.getId() == id) {
+        private static void collect(View v, int id, String text, List<View> found) {
+            if (text == null ? v.getId() == id
+                    : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 found.add(v);
             }
             if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
                 for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    collect(((ViewGroup) v).getChildAt(i), id, found);
+                    collect(((ViewGroup) v).getChildAt(i), id, text, found);
                 }
             }
         }
