@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,7 +68,9 @@ public class RunApp {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
+    /** A tall window, so that lists lay out more of their rows (the command cannot scroll). */
     @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w360dp-h1600dp")
     public static class Host {
         /** The screens open, the current one first, each with the request that started it for a result. */
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
