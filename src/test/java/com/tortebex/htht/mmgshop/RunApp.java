@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -24,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -31,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stub.StubServer;
 
@@ -44,7 +53,7 @@ import stub.StubServer;
  * With -Drun.input=- it then reads commands from standard input until its end, printing the screen
  * after each: "tap ID[#N]" (the N-th view with that id, from 0, e.g. a list's row; or a view's
  * text for one without an id), "type ID TEXT",
- * "back", "show". A screen that the app starts becomes the current one; when it closes, the one
+ * "photo [FILE]" (a picture for the gallery or camera the app opened), "back", "show". A screen that the app starts becomes the current one; when it closes, the one
  * below it is current again (with the result it sets).
  * Robolectric has no public entry
  * point but its JUnit runner, so main() hands a one-method class to JUnitCore.
@@ -136,13 +145,46 @@ public class RunApp {
                         top.onBackPressed();
                     }
                     break;
+                case "photo":
+                    photo(top, command.substring(5).trim());
+                    break;
                 case "show":
                     break;
                 default:
-                    System.out.println("commands: tap ID[#N] (or TEXT), type ID TEXT, back, show");
+                    System.out.println("commands: tap ID[#N] (or TEXT), type ID TEXT, photo [FILE], back, show");
                     return;
             }
             settle();
+        }
+
+        /**
+         * A picture for the picker the app opened (PictureSelector's gallery or camera, a device):
+         * the file given (a JPEG), or a plain one made here, handed to the picker's result as the
+         * phone's gallery or camera would, and the picker's screen closed.
+         */
+        private static void photo(Activity top, String path) throws Exception {
+            SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
+            if (picker == null || picker.onResultCallListener == null) {
+                System.out.println("no picture is asked for");
+                return;
+            }
+            File file = new File(path);
+            if (path.isEmpty()) {
+                file = new File(top.getCacheDir(), "photo" + System.currentTimeMillis() + ".jpg");
+                Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xff3366cc);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            }
+            LocalMedia media = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg");
+            media.setRealPath(file.getAbsolutePath());
+            ArrayList<LocalMedia> list = new ArrayList<>();
+            list.add(media);
+            if (top instanceof PictureSelectorSupporterActivity) {
+                top.finish();
+            }
+            picker.onResultCallListener.onResult(list);
         }
 
         /**
@@ -184,7 +226,7 @@ public class RunApp {
         private void settle() throws Exception {
             long end = System.currentTimeMillis() + 2000;
             while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the app's clock runs with the user's
                 Thread.sleep(50);
             }
             Activity top = screens.peek().get();
@@ -198,13 +240,20 @@ public class RunApp {
                 if (!screens.isEmpty()) {
                     screens.peek().pause();
                 }
-                screens.push(Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName())
-                        .asSubclass(Activity.class), next.intent).setup());
+                try {
+                    screens.push(Robolectric.buildActivity(Class.forName(next.intent.getComponent().getClassName())
+                            .asSubclass(Activity.class), next.intent).setup());
+                } catch (RuntimeException e) {
+                    System.out.println("could not open " + next.intent.getComponent().getClassName() + ": " + e);
+                    screens.peek().resume();
+                    return;
+                }
                 requests.push(next);
                 System.out.println("opened " + next.intent.getComponent().getClassName());
                 settle();
             } else if (next != null) {
                 System.out.println("the app asks the system for " + next.intent.getAction() + " " + next.intent.getData());
+                settle();
             } else if (top.isFinishing() && screens.size() > 1) {
                 ActivityController<? extends Activity> closed = screens.pop();
                 ShadowActivity.IntentForResult request = requests.pop();
