@@ -50,7 +50,7 @@ import stub.StubServer;
  * the activity (default MainActivity) under Robolectric, lets the stand-in's replies arrive, prints
  * the view tree of its window and of a dialog it shows, and ends. Each view id given after the
  * activity (e.g. btn_mine, tv_ok) is tapped in turn first, in the shown dialog or else the window.
- * With -Drun.input=- it then reads commands from standard input until its end, printing the screen
+ * With -Drun.input=- it then reads commands from standard input until "end", printing the screen
  * after each: "tap ID[#N]" (the N-th view with that id, from 0, e.g. a list's row; or a view's
  * text for one without an id), "type ID TEXT",
  * "photo [FILE]" (a picture for the gallery or camera the app opened), "back", "show". A screen that the app starts becomes the current one; when it closes, the one
@@ -106,7 +106,7 @@ public class RunApp {
             show();
             if ("-".equals(System.getProperty("run.input"))) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-                for (String line = in.readLine(); line != null; line = in.readLine()) {
+                for (String line = in.readLine(); line != null && !line.trim().equals("end"); line = in.readLine()) {
                     if (!line.isBlank() && !line.trim().startsWith("#")) {
                         act(line.trim());
                         show();
@@ -224,9 +224,14 @@ public class RunApp {
          * screens: one the app started becomes current, one that finished hands its result down.
          */
         private void settle() throws Exception {
-            long end = System.currentTimeMillis() + 2000;
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // the app's clock runs with the user's
+            // The app's clock moves one second a command (countdowns run, a second Back within two
+            // seconds still counts); the replies get two seconds.
+            for (int i = 0; i < 40; i++) {
+                if (i < 20) {
+                    ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                } else {
+                    ShadowLooper.idleMainLooper();
+                }
                 Thread.sleep(50);
             }
             Activity top = screens.peek().get();
