@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,9 +53,10 @@ import stub.StubServer;
  * activity (e.g. btn_mine, tv_ok) is tapped in turn first, in the shown dialog or else the window.
  * With -Drun.input=- it then reads commands from standard input until "end", printing the screen
  * after each: "tap ID[#N]" (the N-th view with that id, from 0, e.g. a list's row; or a view's
- * text for one without an id), "type ID TEXT",
+ * text for one without an id), "type ID TEXT" (into the text field the view is or holds),
  * "photo [FILE]" (a picture for the gallery or camera the app opened), "back", "show". A screen that the app starts becomes the current one; when it closes, the one
- * below it is current again (with the result it sets).
+ * below it is current again (with the result it sets). When the last screen closes, the app has ended,
+ * and so does the command.
  * Robolectric has no public entry
  * point but its JUnit runner, so main() hands a one-method class to JUnitCore.
  */
@@ -77,14 +79,19 @@ public class RunApp {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
-    /** A tall window, so that lists lay out more of their rows (the command cannot scroll). */
+    /**
+     * A tall window, so that lists lay out more of their rows (the command cannot scroll). The app's
+     * classes are instrumented, so that their System.currentTimeMillis() reads the clock that
+     * settle() moves (as Android's classes do), not the time that a user takes between commands.
+     */
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h1600dp")
+    @Config(qualifiers = "w360dp-h1600dp", instrumentedPackages = "com.tortebex.htht.mmgshop")
     public static class Host {
         /** The screens open, the current one first, each with the request that started it for a result. */
         private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
         private final Deque<ShadowActivity.IntentForResult> requests = new ArrayDeque<>();
         private Toast lastToast;
+        private boolean ended;
 
         @Test
         public void run() throws Exception {
@@ -100,15 +107,21 @@ public class RunApp {
                     commands.add("tap " + tap);
                 }
             }
-            for (String command : commands) {
-                act(command);
+            for (int i = 0; i < commands.size() && !ended; i++) {
+                act(commands.get(i));
             }
-            show();
-            if ("-".equals(System.getProperty("run.input"))) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-                for (String line = in.readLine(); line != null && !line.trim().equals("end"); line = in.readLine()) {
-                    if (!line.isBlank() && !line.trim().startsWith("#")) {
-                        act(line.trim());
+            if (!ended) {
+                show();
+            }
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            while (!ended && "-".equals(System.getProperty("run.input"))) {
+                String line = in.readLine();
+                if (line == null || line.trim().equals("end")) {
+                    break;
+                }
+                if (!line.isBlank() && !line.trim().startsWith("#")) {
+                    act(line.trim());
+                    if (!ended) {
                         show();
                     }
                 }
@@ -135,7 +148,12 @@ public class RunApp {
                     view.performClick();
                     break;
                 case "type":
-                    ((TextView) view).setText(w.length > 2 ? w[2] : "");
+                    TextView field = field(view);
+                    if (field == null) {
+                        System.out.println(w[1] + " is no text field and holds none");
+                        return;
+                    }
+                    field.setText(w.length > 2 ? w[2] : "");
                     break;
                 case "back":
                     Dialog dialog = ShadowDialog.getLatestDialog();
@@ -207,6 +225,20 @@ public class RunApp {
             return n < found.size() ? found.get(n) : null;
         }
 
+        /** The view when it is a text field, else the first EditText it holds (where a keyboard types). */
+        private static TextView field(View v) {
+            if (v instanceof TextView) {
+                return (TextView) v;
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView f = field(((ViewGroup) v).getChildAt(i));
+                if (f instanceof EditText) {
+                    return f;
+                }
+            }
+            return null;
+        }
+
         private static void collect(View v, int id, String text, List<View> found) {
             if (text == null ? v.getId() == id
                     : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -271,6 +303,9 @@ public class RunApp {
                 }
                 screens.peek().resume();
                 settle();
+            } else if (top.isFinishing()) {
+                System.out.println("closed " + top.getClass().getName() + ", the app's last screen: the app has ended");
+                ended = true;
             }
         }
 
