@@ -1,12 +1,12 @@
 package com.tortebex.htht.mmgshop.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ui.dialog.CommonBinaryDialog;
 
-/** The "to receive" tab lists the shipped order; its detail confirms receipt, after which it is completed and can be reordered. */
+/** The "to receive" tab lists the shipped order; its detail confirms receipt, after which it is completed and can be reordered: its product opens. */
 @RunWith(RobolectricTestRunner.class)
 public class EntityOrdersTest {
     @Test
@@ -56,6 +56,9 @@ public class EntityOrdersTest {
         reorder.performClick();
         Intent product = shadowOf(again).getNextStartedActivity();
         assertEquals(ProductDetailEntityActivity.class.getName(), product.getComponent().getClassName());
-        assertTrue(product.hasExtra("productId"));
+        // the product the order names is one the server has: it opens with its SKUs, to be bought again
+        ProductDetailEntityActivity screen = Robolectric.buildActivity(ProductDetailEntityActivity.class, product).setup().get();
+        StubSupport.await(() -> screen.skus != null);
+        assertEquals("Wireless Earbuds Pro", ((TextView) screen.findViewById(R.id.tv_product_name)).getText().toString());
     }
 }
