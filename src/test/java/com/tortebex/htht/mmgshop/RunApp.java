@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,7 +14,6 @@ import android.widget.Toast;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
@@ -110,9 +107,7 @@ public class RunApp {
             for (int i = 0; i < commands.size() && !ended; i++) {
                 act(commands.get(i));
             }
-            if (!ended) {
-                show();
-            }
+            show();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             while (!ended && "-".equals(System.getProperty("run.input"))) {
                 String line = in.readLine();
@@ -121,9 +116,7 @@ public class RunApp {
                 }
                 if (!line.isBlank() && !line.trim().startsWith("#")) {
                     act(line.trim());
-                    if (!ended) {
-                        show();
-                    }
+                    show();
                 }
             }
             while (!screens.isEmpty()) {
@@ -186,23 +179,13 @@ public class RunApp {
                 System.out.println("no picture is asked for");
                 return;
             }
-            File file = new File(path);
-            if (path.isEmpty()) {
-                file = new File(top.getCacheDir(), "photo" + System.currentTimeMillis() + ".jpg");
-                Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(0xff3366cc);
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                }
-            }
-            LocalMedia media = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg");
-            media.setRealPath(file.getAbsolutePath());
-            ArrayList<LocalMedia> list = new ArrayList<>();
-            list.add(media);
+            File file = path.isEmpty()
+                    ? StubSupport.plainJpeg(new File(top.getCacheDir(), "photo" + System.currentTimeMillis() + ".jpg"))
+                    : new File(path);
             if (top instanceof PictureSelectorSupporterActivity) {
                 top.finish();
             }
-            picker.onResultCallListener.onResult(list);
+            picker.onResultCallListener.onResult(StubSupport.picked(file));
         }
 
         /**
@@ -310,6 +293,9 @@ public class RunApp {
         }
 
         private void show() {
+            if (ended) {
+                return;
+            }
             Activity top = screens.peek().get();
             Toast toast = ShadowToast.getLatestToast();
             if (toast != null && toast != lastToast) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tortebex.htht.mmgshop.R;
 import com.tortebex.htht.mmgshop.StubSupport;
 import com.tortebex.htht.mmgshop.apiuser.ApiUserBindingCardActivity;
@@ -28,7 +26,6 @@ import com.tortebex.htht.mmgshop.auth.contact.AuthContactActivity;
 import com.tortebex.htht.mmgshop.auth.examine.AuthExamineActivity;
 import com.tortebex.htht.mmgshop.auth.face.AuthFaceActivity;
 import com.tortebex.htht.mmgshop.auth.idcard.AuthIDCardActivity;
-import com.tortebex.htht.mmgshop.data.ResultCallback;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 
 import org.junit.Test;
@@ -41,9 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * Job 17 (identity steps: ID card, face, contacts, bank card, examine) and the pay job's bank-card
@@ -77,7 +72,7 @@ public class IdentityStepsTest {
         AuthFaceActivity face = Robolectric.buildActivity(AuthFaceActivity.class, next).setup().get();
         StubSupport.await(() -> !face.qiniuToken.isEmpty());
         face.findViewById(R.id.btn_take_pic).performClick();
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(photo(face, "face.jpg"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(StubSupport.picked(StubSupport.plainJpeg(new File(face.getCacheDir(), "face.jpg"))));
         next = awaitStarted(face);
         assertEquals(AuthContactActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", user.get("certStep").getAsString());
@@ -159,21 +154,7 @@ public class IdentityStepsTest {
     }
 
     private static JsonObject call(Context context, String path) {
-        String[] body = new String[1];
-        ResultCallback callback = new ResultCallback() {
-            @Override
-            public void onSuccess(String result) {
-                body[0] = result;
-            }
-
-            @Override
-            public void onFailure(String error) {
-                body[0] = "{\"code\":-1,\"msg\":\"" + error + "\"}";
-            }
-        };
-        ApiClient.get(context, path, null, callback);
-        StubSupport.await(() -> body[0] != null);
-        return JsonParser.parseString(body[0]).getAsJsonObject();
+        return JsonParser.parseString(StubSupport.reply(callback -> ApiClient.get(context, path, null, callback))).getAsJsonObject();
     }
 
     /** Taps the photo button, then hands a picture to the gallery's result as the phone would. */
@@ -185,21 +166,7 @@ public class IdentityStepsTest {
             started = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(PictureSelectorSupporterActivity.class.getName(), started.getComponent().getClassName());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(photo(activity, name));
-    }
-
-    private static ArrayList<LocalMedia> photo(Activity activity, String name) throws Exception {
-        File file = new File(activity.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = LocalMedia.generateLocalMedia(file.getAbsolutePath(), "image/jpeg");
-        media.setRealPath(file.getAbsolutePath());
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        return list;
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(StubSupport.picked(StubSupport.plainJpeg(new File(activity.getCacheDir(), name))));
     }
 
     /** Picks the first relation and types name and mobile into the row (laid out as on screen). */

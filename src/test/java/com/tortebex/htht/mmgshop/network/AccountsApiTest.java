@@ -8,7 +8,6 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.StubSupport;
-import com.tortebex.htht.mmgshop.data.ResultCallback;
 import com.tortebex.htht.mmgshop.data.ResultHolder;
 import com.tortebex.htht.mmgshop.data.login.LoginData;
 import com.tortebex.htht.mmgshop.data.login.LoginResult;
@@ -53,20 +52,8 @@ public class AccountsApiTest {
         assertEquals(500, login(model, code).error.getCode()); // a used code is stale
 
         SharedPreferenceUtil.saveLoginUserSp(context, data.getToken(), data.getUserId(), data.getTelePhone());
-        String[] body = new String[1];
-        ApiClient.get(context, "/client/getUserInfo", null, new ResultCallback() {
-            @Override
-            public void onSuccess(String result) {
-                body[0] = result;
-            }
-
-            @Override
-            public void onFailure(String error) {
-                body[0] = error;
-            }
-        });
-        StubSupport.await(() -> body[0] != null);
-        UserInfoResult info = new Gson().fromJson(body[0], UserInfoResult.class);
+        String body = StubSupport.reply(callback -> ApiClient.get(context, "/client/getUserInfo", null, callback));
+        UserInfoResult info = new Gson().fromJson(body, UserInfoResult.class);
         assertEquals(200, info.getCode());
         assertEquals("0", info.getData().getCertStep());
         assertEquals("0", info.getData().getCtCardUserCredit().getApproveStatus());
