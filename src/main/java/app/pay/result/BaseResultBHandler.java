@@ -27,8 +27,9 @@ public final class BaseResultBHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and baseResultB receives nothing.
+        // An empty or unparseable body is reported to baseResultB as a failure.
         if (result == null) {
+            onFailure("Empty or malformed response");
             return;
         }
 
