@@ -27,8 +27,9 @@ public final class BaseResultHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and baseResult receives nothing.
+        // An empty or unparseable body is reported to baseResult as an ApiError.
         if (result == null) {
+            this.viewModel.baseResult.postValue(new ResultHolder(new ApiError(-1, "Empty or malformed response")));
             return;
         }
 
