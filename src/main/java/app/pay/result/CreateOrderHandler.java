@@ -40,8 +40,10 @@ public final class CreateOrderHandler implements ResultCallback {
                 e.printStackTrace();
             }
 
-            // When both parses fail, createOrderResult receives nothing.
+            // When both parses fail, createOrderResult receives an ApiError.
             if (fail == null) {
+                this.viewModel.createOrderResult.postValue(new ResultHolder(
+                        new ApiError(-1, "Unreadable create order response")));
                 return;
             }
 
