@@ -27,8 +27,9 @@ public final class DataResultAltHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body leaves dataResultAlt untouched.
+        // An empty or unparseable body is reported to dataResultAlt as an ApiError.
         if (result == null) {
+            this.viewModel.dataResultAlt.postValue(new ResultHolder(new ApiError(-1, "Empty or malformed response")));
             return;
         }
 
