@@ -28,8 +28,9 @@ public final class DataResultHandler implements ResultCallback {
         }
 
         // Gson returns null for an empty body, and parse errors are caught above. In both cases
-        // dataResult gets nothing.
+        // dataResult gets an ApiError.
         if (result == null) {
+            this.viewModel.dataResult.postValue(new ResultHolder(new ApiError(-1, "Invalid response")));
             return;
         }
 
