@@ -27,8 +27,9 @@ public final class PayStatusHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and payOrderStatus receives nothing.
+        // An empty or unparseable body is reported to payOrderStatus as an ApiError.
         if (result == null) {
+            this.viewModel.payOrderStatus.postValue(new ResultHolder(new ApiError(-1, "Invalid response")));
             return;
         }
 
