@@ -47,9 +47,9 @@ public final class ProductDetailViewModel extends ViewModel {
                     e.printStackTrace();
                     result = null;
                 }
-                // A body that fails to parse, or parses to null, publishes nothing, so observers
-                // keep their last value.
+                // A body that fails to parse, or parses to null, publishes an error.
                 if (result == null) {
+                    onFailure("Invalid response");
                     return;
                 }
                 int code = result.getCode();
