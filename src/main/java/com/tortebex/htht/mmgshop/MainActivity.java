@@ -115,6 +115,11 @@ public class MainActivity extends AppCompatActivity {
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.fragment_main) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.fragment_main, currentFragment, null);
         transaction.commit();
 

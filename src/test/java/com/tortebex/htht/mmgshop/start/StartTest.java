@@ -51,7 +51,8 @@ public class StartTest {
     @Test
     public void specificTabIdPicksTheTabAndTabsSwitch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("specificTabId", 3);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
         assertTrue(activity.findViewById(R.id.btn_mine).isSelected());
         assertFalse(activity.findViewById(R.id.btn_home).isSelected());
         MineFragment mine = (MineFragment) activity.currentFragment;
@@ -64,6 +65,12 @@ public class StartTest {
         assertTrue(mine.isHidden());
         assertTrue(activity.findViewById(R.id.btn_cs).isSelected());
         assertFalse(activity.findViewById(R.id.btn_mine).isSelected());
+
+        // recreated (e.g. turned): only the new screen's tab shows, none restored under it
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_main && !f.isHidden()).count());
     }
 
     @Test
