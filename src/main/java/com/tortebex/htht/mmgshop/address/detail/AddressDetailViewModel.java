@@ -52,9 +52,9 @@ public class AddressDetailViewModel extends ViewModel {
                     exp.printStackTrace();
                 }
 
-                // An unreadable reply posts nothing, so observers keep their previous value and
-                // see no error.
+                // An unreadable reply is posted as a plain message, the same way onError does.
                 if (baseResult == null) {
+                    onError("Unreadable server reply");
                     return;
                 }
 
@@ -97,6 +97,7 @@ public class AddressDetailViewModel extends ViewModel {
                 }
 
                 if (baseResult == null) {
+                    onError("Unreadable server reply");
                     return;
                 }
 
