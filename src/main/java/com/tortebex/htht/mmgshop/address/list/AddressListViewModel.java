@@ -47,13 +47,14 @@ public class AddressListViewModel extends ViewModel {
                 Gson gson = new Gson();
                 try {
                     // Null or empty bodies give null, and malformed JSON throws. Either way
-                    // nothing is posted below.
+                    // an error is posted below.
                     addressListResult = gson.fromJson(data, AddressListResult.class);
                 } catch (Exception exp) {
                     exp.printStackTrace();
                 }
 
                 if (addressListResult == null) {
+                    onError("Invalid response");
                     return;
                 }
 
@@ -96,6 +97,7 @@ public class AddressListViewModel extends ViewModel {
                 }
 
                 if (baseResult == null) {
+                    onError("Invalid response");
                     return;
                 }
 
