@@ -200,6 +200,8 @@ public class ApiUserBindingCardActivity extends BaseActivity {
                         toastMess = "请确认手机格式是否正确";
                     } else if (TextUtils.isEmpty(bankNameInput.getText().toString())) {
                         toastMess = "请输入银行名称";
+                    } else if (!protocolCheckBox.isChecked()) {
+                        toastMess = "请阅读并同意相关协议";
                     } else {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("cardNumber", cardNumberInput.getText().toString());

@@ -114,6 +114,9 @@ public class IdentityStepsTest {
         bind.cardNumberInput.setText("6225880100009876543");
         bind.mobileInput.setText("13900000004");
         bind.getSmsButton.performClick();
+        assertEquals("请阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
+        bind.protocolCheckBox.setChecked(true);
+        bind.getSmsButton.performClick();
         StubSupport.await(() -> bind.isPrebound);
         bind.smsInput.setText(StubSupport.server().state.smsCodes.get("13900000004"));
         bind.findViewById(R.id.btn_next).performClick();
