@@ -66,14 +66,15 @@ public class AuthBankViewModel extends ViewModel {
                 Gson gson = new Gson();
                 try {
                     // Gson gives null for a null or empty body and throws on malformed JSON. Both
-                    // paths stop at the check below with nothing posted, so an observer waiting on
-                    // this request gets no callback.
+                    // paths reach the check below, which posts an error message so an observer
+                    // waiting on this request still gets a callback.
                     bankListResult = gson.fromJson(data, BankListResult.class);
                 } catch (Exception exp) {
                     exp.printStackTrace();
                 }
 
                 if (bankListResult == null) {
+                    bankListResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
 
@@ -117,6 +118,7 @@ public class AuthBankViewModel extends ViewModel {
                 }
 
                 if (baseResult == null) {
+                    bindingCardResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
 
