@@ -385,20 +385,30 @@ public class AuthContactActivity extends BaseActivity {
             // Each listener keeps the holder and asks it for the row index only when an event
             // fires.
             viewHolder.relationView.setOnClickListener(new RelationClickListener(this, viewHolder));
-            viewHolder.nameEdit.addTextChangedListener(new NameTextWatcher(this, viewHolder));
-            viewHolder.mobileEdit.addTextChangedListener(new MobileTextWatcher(this, viewHolder));
+            viewHolder.nameEdit.removeTextChangedListener(viewHolder.nameWatcher);
+            viewHolder.mobileEdit.removeTextChangedListener(viewHolder.mobileWatcher);
+            ContactItem item = this.items.get(i);
+            viewHolder.relationView.setText(item.relation);
+            viewHolder.nameEdit.setText(item.name);
+            viewHolder.mobileEdit.setText(item.mobile);
+            viewHolder.nameEdit.addTextChangedListener(viewHolder.nameWatcher);
+            viewHolder.mobileEdit.addTextChangedListener(viewHolder.mobileWatcher);
         }
 
         public final class ContactViewHolder extends RecyclerView.ViewHolder {
             public final EditText mobileEdit;
             public final EditText nameEdit;
             public final TextView relationView;
+            public final NameTextWatcher nameWatcher;
+            public final MobileTextWatcher mobileWatcher;
 
             public ContactViewHolder(View view) {
                 super(view);
                 this.relationView = (TextView) view.findViewById(R.id.tv_relation);
                 this.nameEdit = (EditText) view.findViewById(R.id.et_name);
                 this.mobileEdit = (EditText) view.findViewById(R.id.et_mobile);
+                this.nameWatcher = new NameTextWatcher(ContactAdapter.this, this);
+                this.mobileWatcher = new MobileTextWatcher(ContactAdapter.this, this);
             }
         }
     }
