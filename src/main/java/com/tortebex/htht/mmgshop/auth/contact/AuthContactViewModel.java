@@ -62,9 +62,10 @@ public class AuthContactViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A body that cannot be parsed, or is empty, leaves baseResult null. Nothing is
-                // posted then, and observers get no update at all.
+                // A body that cannot be parsed, or is empty, leaves baseResult null. An error
+                // status is posted then, so observers still get an update.
                 if (baseResult == null) {
+                    relationResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
 
@@ -98,6 +99,7 @@ public class AuthContactViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (baseResult == null) {
+                    batchResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
 
