@@ -42,9 +42,10 @@ public class AuthExamineViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // An empty or unparseable body leaves baseResult null. Nothing is posted, so
-                // observers see no change.
+                // An empty or unparseable body leaves baseResult null. An error is posted, so
+                // observers learn the request finished.
                 if (baseResult == null) {
+                    resubmitResultStatus.postValue(new ResultStatus("Invalid server response"));
                     return;
                 }
 
