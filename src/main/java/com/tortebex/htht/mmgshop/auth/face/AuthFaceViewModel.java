@@ -45,9 +45,10 @@ public class AuthFaceViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // An empty or unparseable body leaves baseResult null. Nothing is posted, and
-                // observers get no update.
+                // An empty or unparseable body leaves baseResult null. It is posted as an error,
+                // so observers learn the request ended.
                 if (baseResult == null) {
+                    faceResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
 
