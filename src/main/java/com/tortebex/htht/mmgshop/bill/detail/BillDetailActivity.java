@@ -3,6 +3,7 @@ package com.tortebex.htht.mmgshop.bill.detail;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -338,6 +339,10 @@ public class BillDetailActivity extends BaseActivity {
             // 还款状态
             public final TextView tvStatus;
 
+            // Text colours and visibility the layout gives an unpaid row
+            final ColorStateList[] unpaidColors;
+            final int[] unpaidVisibility;
+
             /**
              * Any of these is null if the item layout lacks that id.
              */
@@ -352,6 +357,10 @@ public class BillDetailActivity extends BaseActivity {
                 tvInterestSum = itemView.findViewById(R.id.tv_interest_sum);
                 tvStatus = itemView.findViewById(R.id.tv_bill_status);
                 tvActMoney = itemView.findViewById(R.id.tv_act_money);
+                unpaidColors = new ColorStateList[]{tvPeriod.getTextColors(), tvUnit.getTextColors(),
+                        tvSum.getTextColors(), tvLastDate.getTextColors(), tvInterestSum.getTextColors()};
+                unpaidVisibility = new int[]{checkBox.getVisibility(), tvStatus.getVisibility(),
+                        tvActMoney.getVisibility()};
             }
         }
 
@@ -385,6 +394,17 @@ public class BillDetailActivity extends BaseActivity {
                 viewHolder.tvStatus.setVisibility(View.VISIBLE);
 
                 viewHolder.tvActMoney.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.tvPeriod.setTextColor(viewHolder.unpaidColors[0]);
+                viewHolder.tvUnit.setTextColor(viewHolder.unpaidColors[1]);
+                viewHolder.tvSum.setTextColor(viewHolder.unpaidColors[2]);
+                viewHolder.tvLastDate.setTextColor(viewHolder.unpaidColors[3]);
+                viewHolder.tvInterestSum.setTextColor(viewHolder.unpaidColors[4]);
+
+                viewHolder.checkBox.setVisibility(viewHolder.unpaidVisibility[0]);
+                viewHolder.tvStatus.setVisibility(viewHolder.unpaidVisibility[1]);
+
+                viewHolder.tvActMoney.setVisibility(viewHolder.unpaidVisibility[2]);
             }
 
             // e.g. issue 3 of a 12-bill order reads "3/12 期".
@@ -426,6 +446,8 @@ public class BillDetailActivity extends BaseActivity {
             // Exact zero check: any non-zero interest keeps the overdue-fee line visible.
             if (0.0f == interest) {
                 viewHolder.tvInterestSum.setVisibility(View.GONE);
+            } else {
+                viewHolder.tvInterestSum.setVisibility(View.VISIBLE);
             }
 
             // If the actual amount can't be read, the label keeps its previous text.
