@@ -29,6 +29,7 @@ import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -141,11 +142,10 @@ public class BillListActivity extends BaseActivity {
 
             viewHolder.incompleteLayout.setVisibility(incompleteStatus ? View.VISIBLE : View.GONE);
 
-            // The amount is read as hundredths and divided as a float. For example, "12345" shows
-            // "123.45" and "1000" shows "10.0".
+            // The amount is read as hundredths and shifted two decimal places. For example, "12345"
+            // shows "123.45" and "1000" shows "10.00". A null value leaves the field empty.
             String moneyStr = bills.get(position).getPlanMoney();
-            float money = Float.parseFloat(moneyStr);
-            moneyStr = String.valueOf(money / 100);
+            moneyStr = (moneyStr == null) ? "" : new BigDecimal(moneyStr).movePointLeft(2).toPlainString();
             viewHolder.moneyText.setText(moneyStr);
 
 
@@ -157,8 +157,7 @@ public class BillListActivity extends BaseActivity {
 
         @Override
         public final int getItemCount() {
-            // bills can become null when the first page arrives without rows, so null counts as an
-            // empty list.
+            // A null bills list counts as an empty list.
             return (bills == null) ? 0 : bills.size();
         }
 
@@ -274,11 +273,11 @@ public class BillListActivity extends BaseActivity {
                                 if (null != result) {
                                     BillListResult model = (BillListResult) result;
                                     ArrayList<BillListData> data = model.getRows();
-                                    // A first-page response replaces the list outright with the
-                                    // response's own rows object, which may be null.
+                                    // A first-page response replaces the list's contents with the
+                                    // response's rows, which may be null.
                                     if (1 == pageNum) {
                                         bills.clear();
-                                        bills = data;
+                                        if (null != data) bills.addAll(data);
                                     }
                                     else if (null != data){
                                         bills.addAll(data);
