@@ -50,9 +50,9 @@ public class BillListViewModel extends ViewModel {
                     responseEntity = null;
                     e.printStackTrace();
                 }
-                // Unparseable replies are dropped without posting, so observers keep the previous
-                // value.
+                // Unparseable replies post the raw string as an error, as onError does.
                 if (null == responseEntity) {
+                    billListResultStatus.postValue(new ResultStatus(str));
                     return;
                 }
                 if (200 == responseEntity.getCode()) {
