@@ -47,8 +47,9 @@ public class CardOrderDetailViewModel extends ViewModel {
                     responseEntity = null;
                     e.printStackTrace();
                 }
-                // Unparseable replies post nothing, so observers see no change.
+                // Unparseable replies post the raw reply as an error string.
                 if (null == responseEntity) {
+                    cardDetailResultStatus.postValue(new ResultStatus(str));
                     return;
                 }
                 if (200 == responseEntity.getCode()) {
