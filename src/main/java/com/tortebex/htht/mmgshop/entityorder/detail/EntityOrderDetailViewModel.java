@@ -56,9 +56,9 @@ public class EntityOrderDetailViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A reply that is empty or fails to parse is dropped here, and observers get no
-                // update for it.
+                // A reply that is empty or fails to parse is reported to observers as an error.
                 if (entityOrderDetailResult == null) {
+                    entityOrderDetailResultStatus.postValue(new ResultStatus("Invalid server response"));
                     return;
                 }
                 // Only code 200 counts as success. Any other code becomes a BaseFail carrying the
@@ -96,6 +96,7 @@ public class EntityOrderDetailViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (baseResult == null) {
+                    confirmReceiptResultStatus.postValue(new ResultStatus("Invalid server response"));
                     return;
                 }
                 if (200 == baseResult.getCode()) {
