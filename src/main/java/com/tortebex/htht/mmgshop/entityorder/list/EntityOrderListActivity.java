@@ -426,7 +426,7 @@ public class EntityOrderListActivity extends BaseActivity {
             holder.statusText.setText(orderStatus);
             // Only status "6" shows the repay button. Values not listed here leave the button
             // visibility and text colour as they were.
-            switch (status) {
+            switch (status == null ? "" : status) {
                 case "0":
                 case "-1":
                     holder.repayButton.setVisibility(View.GONE);
