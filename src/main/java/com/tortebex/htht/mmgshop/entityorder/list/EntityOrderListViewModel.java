@@ -52,8 +52,9 @@ public class EntityOrderListViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A reply that is empty or fails to parse ends here, with no status posted.
+                // A reply that is empty or fails to parse posts an error status and ends here.
                 if (entityOrderListResult == null) {
+                    entityOrderListResultStatus.postValue(new ResultStatus("Invalid order list response"));
                     return;
                 }
                 // Code 200 posts the parsed list. Any other code posts a BaseFail with the
