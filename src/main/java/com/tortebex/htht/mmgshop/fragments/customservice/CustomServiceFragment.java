@@ -112,7 +112,7 @@ public class CustomServiceFragment extends BaseFragment {
             public void onClick(View v) {
                 // Read at click time, so the number from the latest processed response is used.
                 String phone = customerPhone;
-                if (getActivity() != null) {
+                if (getActivity() != null && phone != null) {
                     //用intent启动拨打电话
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_DIAL);
@@ -128,7 +128,7 @@ public class CustomServiceFragment extends BaseFragment {
                 // Read at click time, like customerPhone, so the link from the latest processed
                 // response is opened.
                 String path = customerPath;
-                if (getActivity() != null) {
+                if (getActivity() != null && path != null) {
                     //用intent打开在线客服页面
                     Intent intent = new Intent(getActivity(), WebViewActivity.class);
                     intent.putExtra("path", path);
