@@ -45,9 +45,9 @@ public class CustomServiceViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Replies that are empty or fail to parse are dropped without a post, so observers
-                // see nothing.
+                // Replies that are empty or fail to parse post an error status.
                 if (customerResult == null) {
+                    getCustomerResultStatus.postValue(new ResultStatus("Invalid customer data"));
                     return;
                 }
                 // Only code 200 posts the parsed result. Other codes post a BaseFail with the
