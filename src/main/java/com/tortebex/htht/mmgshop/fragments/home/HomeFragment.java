@@ -411,9 +411,9 @@ public class HomeFragment extends BaseFragment {
             });
             //文章详情
             if (getActivity() != null) {
-                // The activity is the lifecycle owner here, not the fragment view, so this
-                // observer stays registered after onDestroyView.
-                viewModel.article.observe(getActivity(), new Observer<ResultHolder>() {
+                // The fragment view is the lifecycle owner here, so this observer is removed at
+                // onDestroyView.
+                viewModel.article.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                     @Override
                     public void onChanged(ResultHolder value) {
                         if (null != value) {
@@ -566,9 +566,9 @@ public class HomeFragment extends BaseFragment {
             CustomerCallback customerCallback = new CustomerCallback(viewModel);
             viewModel.repository.customerCallback = customerCallback;
             ApiClient.request("/api/customer", null, customerCallback);
-            // This also observes with the activity as owner, and getActivity() is not checked
+            // This also observes with the fragment view as owner, and getActivity() is not checked
             // first, unlike the article observer.
-            viewModel.customer.observe(getActivity(), new Observer<ResultHolder>() {
+            viewModel.customer.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                 @Override
                 public void onChanged(ResultHolder value) {
                     if (null != value) {
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment {
             BaseDataCallback userCreditCallback = new BaseDataCallback(viewModel);
             viewModel.repository.userCreditCallback = userCreditCallback;
             ApiClient.request("/system/config/configKey/is_open_user_credit", null, userCreditCallback);
-            viewModel.shopData.observe(getActivity(), new Observer<ResultHolder>() {
+            viewModel.shopData.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                 @Override
                 public void onChanged(ResultHolder value) {
                     if (null != value) {
@@ -620,7 +620,7 @@ public class HomeFragment extends BaseFragment {
             SecondBaseDataCallback appCreditCallback = new SecondBaseDataCallback(viewModel);
             viewModel.repository.appCreditCallback = appCreditCallback;
             ApiClient.request("/system/config/configKey/is_open_app_credit", null, appCreditCallback);
-            viewModel.shopInfo.observe(getActivity(), new Observer<ResultHolder>() {
+            viewModel.shopInfo.observe(getViewLifecycleOwner(), new Observer<ResultHolder>() {
                 @Override
                 public void onChanged(ResultHolder value) {
                     if (null != value) {
