@@ -23,6 +23,10 @@ public final class TabClickListener implements View.OnClickListener {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onClick(View v) {
+        int current = item.getBindingAdapterPosition();
+        if (current < 0) {
+            return;
+        }
         // Clear every tab first so exactly one stays checked.
         for (HomeCacheTabItem tabItem : holder.fragment.tabList) {
             tabItem.setChecked(false);
@@ -30,11 +34,11 @@ public final class TabClickListener implements View.OnClickListener {
         // Switching tabs restarts paging: more pages may exist again, and loading begins at page
         // 1.
         holder.fragment.noMorePages = false;
-        // The checked tab comes from the holder's adapter position, while recommendId below comes from position.
-        holder.fragment.tabList.get(item.getBindingAdapterPosition()).setChecked(true);
+        // The checked tab and recommendId below both come from the holder's current adapter position.
+        holder.fragment.tabList.get(current).setChecked(true);
         holder.notifyDataSetChanged();
 
-        holder.fragment.recommendId = holder.fragment.tabList.get(position).getRecommendId();
+        holder.fragment.recommendId = holder.fragment.tabList.get(current).getRecommendId();
         holder.fragment.pageNum = 1;
         HomeFragment.loadRecommendList(holder.fragment, holder.fragment.recommendId, 1);
     }
