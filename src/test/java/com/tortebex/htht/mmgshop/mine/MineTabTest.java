@@ -81,6 +81,13 @@ public class MineTabTest {
         assertEquals("1000.00", ((TextView) activity.findViewById(R.id.tv_bill_sum_after)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_after).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_before).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_title_bill_forward).getVisibility());
+
+        // nothing owed: no bill to open
+        credit.addProperty("residueAmount", 150000);
+        controller.pause().resume();
+        StubSupport.await(() -> "1500.00".contentEquals(limit.getText()));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_title_bill_forward).getVisibility());
     }
 
     @Test

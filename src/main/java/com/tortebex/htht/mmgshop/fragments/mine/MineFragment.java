@@ -377,9 +377,9 @@ public class MineFragment extends BaseFragment {
                                             limitSumAfter.setText(df.format(residueSum));
                                             billSumAfter.setText(df.format(sumLimit - residueSum));
                                             if (null != billIcon && null != billArrow) {
-                                                // Only an exact zero remaining amount switches to
+                                                // Only an exact zero bill amount switches to
                                                 // the no-bill icon and hides the arrow.
-                                                if (0.0 == residueSum) {
+                                                if (0.0 == sumLimit - residueSum) {
                                                     billIcon.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.icon_mine_no_bill));
                                                     billArrow.setVisibility(View.INVISIBLE);
                                                 } else {
@@ -461,9 +461,9 @@ public class MineFragment extends BaseFragment {
             // Customer info is requested once per view creation. The response reaches
             // customerLiveData through the callback stored on the view model.
             ApiClient.get("/api/customer", null, customerCallback);
-            // Observed with the activity as owner, so the subscription lasts until the activity is
-            // destroyed, not the view. The same applies to the two config observers below.
-            viewModel.customerLiveData.observe(getActivity(), value -> {
+            // Observed with the view lifecycle owner, so the subscription ends when the view is
+            // destroyed. The same applies to the two config observers below.
+            viewModel.customerLiveData.observe(getViewLifecycleOwner(), value -> {
                 ResultHolder result = (ResultHolder) value;
                 if (result != null) {
                     if (result.baseInfo != null) {
@@ -486,7 +486,7 @@ public class MineFragment extends BaseFragment {
             SecondaryDataCallback secondaryDataCallback = new SecondaryDataCallback(viewModel);
             viewModel.callbacks.secondaryDataCallback = secondaryDataCallback;
             ApiClient.get("/system/config/configKey/is_open_app_credit", null, secondaryDataCallback);
-            viewModel.secondaryDataLiveData.observe(getActivity(), value -> {
+            viewModel.secondaryDataLiveData.observe(getViewLifecycleOwner(), value -> {
                 ResultHolder result = (ResultHolder) value;
                 if (result != null) {
                     if (result.baseInfo != null) {
@@ -505,7 +505,7 @@ public class MineFragment extends BaseFragment {
             BaseDataCallback baseDataCallback = new BaseDataCallback(viewModel);
             viewModel.callbacks.baseDataCallback = baseDataCallback;
             ApiClient.get("/system/config/configKey/is_open_user_credit", null, baseDataCallback);
-            viewModel.baseDataLiveData.observe(getActivity(), value -> {
+            viewModel.baseDataLiveData.observe(getViewLifecycleOwner(), value -> {
                 ResultHolder result = (ResultHolder) value;
                 if (result != null) {
                     if (result.baseInfo != null) {
