@@ -59,9 +59,10 @@ public class MineViewModel extends ViewModel {
                     e.printStackTrace();
                     homeResult = null;
                 }
-                // A null from Gson (empty body) or a parse exception posts nothing, so observers
-                // see no update at all for that request.
+                // A null from Gson (empty body) or a parse exception posts an error message, so
+                // observers still get an update for that request.
                 if (homeResult == null) {
+                    userInfoResultStatus.postValue(new ResultStatus("Invalid user info response"));
                     return;
                 }
                 // Only code 200 counts as success; any other code is posted as a BaseFail carrying
@@ -77,8 +78,7 @@ public class MineViewModel extends ViewModel {
 
             @Override
             public void onError(String msg) {
-                // Transport errors post the raw message string, unlike parse failures, which post
-                // nothing.
+                // Transport errors post the raw message string.
                 userInfoResultStatus.postValue(new ResultStatus(msg));
             }
         });
