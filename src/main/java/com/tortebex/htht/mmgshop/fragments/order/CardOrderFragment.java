@@ -127,6 +127,7 @@ public class CardOrderFragment extends BaseFragment {
                 }
             }
             else if("2".equals(cardCategory)){
+                viewHolder.statusView.setEnabled(true);
                 viewHolder.statusView.setTextColor(getResources().getColor(R.color.white));
                 viewHolder.statusView.setVisibility(View.VISIBLE);
                 if("88".equals(buyCardStatus)){
@@ -257,6 +258,9 @@ public class CardOrderFragment extends BaseFragment {
                         // Other errors only show a toast; a result in the same holder is still
                         // applied.
                         showToast(apiError.getMsg());
+                        if(resultHolder.result == null && pageNum > 1){
+                            pageNum--;
+                        }
                     }
                     BaseResult baseResult = resultHolder.result;
                     if(baseResult != null){
