@@ -52,8 +52,9 @@ public class CardOrderViewModel extends ViewModel {
                     e.printStackTrace();
                     cardOrderResult = null;
                 }
-                // An empty or unparseable body posts nothing, so observers get no update.
+                // An empty or unparseable body is posted as a BaseFail, so observers learn it failed.
                 if (cardOrderResult == null) {
+                    cardOrderResultStatus.postValue(new ResultStatus(new BaseFail("Invalid response")));
                     return;
                 }
                 // Only code 200 is success; other codes become a BaseFail with the server's code
