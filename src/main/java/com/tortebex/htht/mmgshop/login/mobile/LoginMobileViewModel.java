@@ -45,8 +45,9 @@ public class LoginMobileViewModel extends ViewModel {
                     e.printStackTrace();
                     checkResult = null;
                 }
-                // An empty or unparseable body posts nothing, so observers get no update.
+                // An empty or unparseable body posts an error message string, as onError does.
                 if (checkResult == null) {
+                    unionResultStatus.postValue(new ResultStatus("Invalid invite check reply"));
                     return;
                 }
                 // Only code 200 is success; other codes post a BaseFail with the server's code and
