@@ -31,8 +31,7 @@ public class LoginUnionActivityTest {
         LoginUnionActivity activity = Robolectric.buildActivity(LoginUnionActivity.class).setup().get();
         activity.mobileInput.setText(MOBILE);
         activity.sendSmsButton.performClick();
-        StubSupport.await(() -> activity.codeSent);
-        assertTrue(activity.sendSmsButton.getText().toString().matches("\\d+")); // the countdown runs
+        StubSupport.await(() -> activity.sendSmsButton.getText().toString().matches("\\d+")); // the countdown runs
         String code = server.state.smsCodes.get(MOBILE);
 
         activity.protocolCheckBox.setChecked(true);

@@ -57,8 +57,9 @@ public class LoginUnionActivity extends BaseActivity {
     public InputMethodManager inputMethodManager;
 
     /**
-     * Set once the invite check succeeds; while it is true, tapping send-SMS does nothing. The
-     * countdown (ResendCountDownTimer) sets it back to false when it ends.
+     * Set when the invite check is sent and cleared if it returns no success; while it is true,
+     * tapping send-SMS does nothing. The countdown (ResendCountDownTimer) sets it back to false
+     * when it ends.
      */
     public boolean codeSent = false;
 
@@ -165,6 +166,7 @@ public class LoginUnionActivity extends BaseActivity {
                                                                         // Shown before the request and hidden only when
                                                                         // checkResult receives a non-null result.
                                                                         LoginUnionActivity.this.loadingBar.setVisibility(View.VISIBLE);
+                                                                        LoginUnionActivity.this.codeSent = true;
                                                                         LoginUnionViewModel model = LoginUnionActivity.this.viewModel;
                                                                         String mobile = LoginUnionActivity.this.mobileInput.getText().toString();
                                                                         // The callback is stored on the view model's shared
@@ -194,6 +196,10 @@ public class LoginUnionActivity extends BaseActivity {
                                                                         LoginUnionActivity.this.loadingBar.setVisibility(View.GONE);
                                                                         if (result.error != null) {
                                                                             LoginUnionActivity.this.showToast(result.error.getMsg());
+                                                                        }
+
+                                                                        if (result.baseResult == null) {
+                                                                            LoginUnionActivity.this.codeSent = false;
                                                                         }
 
                                                                         if (result.baseResult != null) {
