@@ -50,8 +50,9 @@ public class LoginUnionViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 // Gson gives null for empty input, and a parse exception also leaves this null. In
-                // both cases nothing is posted and observers see no update.
+                // both cases an error string is posted.
                 if (unionResult == null) {
+                    unionResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
                 // Only code 200 counts as success.
@@ -82,6 +83,7 @@ public class LoginUnionViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (loginResult == null) {
+                    doLoginStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
                 if (200 == loginResult.getCode()) {
