@@ -114,6 +114,9 @@ public class PayTest {
         String mobile = "13900000023";
         StubSupport.login(mobile);
         bindCard(mobile);
+        JsonObject credit = user(mobile).getAsJsonObject("ctCardUserCredit");
+        credit.addProperty("approveStatus", "88");
+        credit.addProperty("residueAmount", 100);
         PayActivity pay = openPay();
         StubSupport.await(() -> pay.userViewModel.addressListData.getValue() != null);
         pay.binding.btnPay.performClick();
@@ -124,7 +127,8 @@ public class PayTest {
 
         AddressTest.addAddress("孙七", "13300133000", true);
         pay.onResume();
-        StubSupport.await(() -> pay.selectedAddress != null);
+        StubSupport.await(() -> pay.selectedAddress != null && pay.limitCheck.getVisibility() == View.GONE);
+        pay.binding.rlLimit.performClick(); // 1.00 of credit for 159.00: not a method to pick
         pay.binding.btnPay.performClick();
         StubSupport.await(() -> "请选择支付方式".equals(ShadowToast.getTextOfLatestToast()));
         pay.binding.rlWeixin.performClick();
