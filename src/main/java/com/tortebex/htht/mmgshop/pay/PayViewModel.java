@@ -153,7 +153,7 @@ public class PayViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 // Null means the reply was empty or unparsable. It is dropped and observers get no
-                // update. The same rule holds in every method below.
+                // update. The same rule holds in every method below except pay.
                 if (preOrderResult == null) {
                     return;
                 }
@@ -216,6 +216,7 @@ public class PayViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (payResult == null) {
+                    payResultStatus.postValue(new ResultStatus("Unparsable pay reply: " + json));
                     return;
                 }
                 if (200 == payResult.getCode()) {
