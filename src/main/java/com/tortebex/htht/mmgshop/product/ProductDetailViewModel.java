@@ -49,9 +49,10 @@ public class ProductDetailViewModel extends ViewModel {
                     e.printStackTrace();
                 }
 
-                // If the body is empty or cannot be parsed, nothing is posted. Observers keep
-                // their previous value and get no failure signal.
+                // If the body is empty or cannot be parsed, an error status is posted so observers
+                // learn that the request failed.
                 if (productResult == null) {
+                    productStatus.postValue(new ResultStatus("Invalid product detail response"));
                     return;
                 }
 
