@@ -57,9 +57,10 @@ public class SettingsPersonalViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A null parse result, from an empty or malformed body, posts nothing. Observers
-                // are left with their last value and get no error.
+                // A null parse result, from an empty or malformed body, posts an error status so
+                // observers are not left waiting.
                 if (userInfoResult == null) {
+                    getUserInfoResultStatus.postValue(new ResultStatus("Invalid server response"));
                     return;
                 }
                 // Only code 200 is success. Other codes carry the server's code and message inside
@@ -100,6 +101,7 @@ public class SettingsPersonalViewModel extends ViewModel {
                 }
 
                 if (baseResult == null) {
+                    updateUserInfoResultStatus.postValue(new ResultStatus("Invalid server response"));
                     return;
                 }
 
@@ -121,7 +123,7 @@ public class SettingsPersonalViewModel extends ViewModel {
 
     /**
      * Fetches a Qiniu upload token. It follows the same rules: listener before request, 200 as
-     * success, and nothing posted when the reply does not parse.
+     * success, and an error status posted when the reply does not parse.
      */
     public void getQiniuToken() {
         settingsRepository.setQiniuTokenResultListener(new IResultListener() {
@@ -136,6 +138,7 @@ public class SettingsPersonalViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (qiniuTokenResult == null) {
+                    getQiniuTokenResultStatus.postValue(new ResultStatus("Invalid server response"));
                     return;
                 }
 
