@@ -59,7 +59,7 @@ public class SharedPreferenceUtil {
 
     public static void saveCompliance(Context context, String compliance) {
         Context applicationContext = context.getApplicationContext();
-        saveStringSp(applicationContext, "compliance", "true");
+        saveStringSp(applicationContext, "compliance", compliance);
     }
 
     public static String getCompliance(Context context) {
