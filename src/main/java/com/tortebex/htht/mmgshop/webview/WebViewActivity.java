@@ -86,7 +86,7 @@ public class WebViewActivity extends BaseActivity {
                 webSettings.setLoadsImagesAutomatically(true);
                 webSettings.setDefaultTextEncodingName("utf-8");
                 //set mixed contents
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webSettings.setDomStorageEnabled(true);
                 //加载webview client，避免点击链接跳用户默认浏览器
                 webView.setWebViewClient(new SslTrustWebViewClient());
