@@ -30,6 +30,8 @@ public class ClearEditText extends AppCompatEditText implements
 
     public TextWatcher textWatcher;
 
+    private boolean mPendingTextChange;
+
 
     /*
     这几个看名字起的，构造函数，就是让你在布局可以设置，不用管
@@ -95,13 +97,15 @@ public class ClearEditText extends AppCompatEditText implements
     @Override
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         setClearIconVisible(hasFocus && text.length() > 0);
-        if (textWatcher != null) {
+        if (textWatcher != null && mPendingTextChange) {
+            mPendingTextChange = false;
             textWatcher.onTextChanged(text, start, lengthBefore, lengthAfter);
         }
     }
 
     @Override
     public void beforeTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        mPendingTextChange = true;
         if (textWatcher != null) {
             textWatcher.beforeTextChanged(text, start, lengthBefore, lengthAfter);
         }
@@ -119,10 +123,10 @@ public class ClearEditText extends AppCompatEditText implements
         //手指抬起时若落在右侧清除图标区域，则清空内容
         if (event.getAction() == MotionEvent.ACTION_UP && mClearDrawable != null) {
             // Example: width 400, total right padding 60, drawable padding 8 means taps with x
-            // between 332 and 400 clear. This is measured even while the icon is hidden.
+            // between 332 and 400 clear. Taps only clear while the icon is shown.
             int iconStart = getWidth() - getTotalPaddingRight() - getCompoundDrawablePadding();
             boolean touchedIcon = event.getX() > iconStart && event.getX() < getWidth();
-            if (touchedIcon) {
+            if (touchedIcon && hasFocus && !TextUtils.isEmpty(getText())) {
                 setText("");
             }
         }
