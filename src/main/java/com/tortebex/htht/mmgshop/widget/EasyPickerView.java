@@ -167,7 +167,7 @@ public class EasyPickerView extends View {
                 int max = recycleMode ? Integer.MAX_VALUE / 2 : (int) ((dataList.size() - 1) * itemHeight);
                 scroller.fling(0, (int) offset, 0, velocity, 0, 0, min, max);
                 // Rest on a whole item.
-                scroller.setFinalY(Math.round(scroller.getFinalY() / itemHeight) * (int) itemHeight);
+                scroller.setFinalY(Math.round(Math.round(scroller.getFinalY() / itemHeight) * itemHeight));
                 invalidate();
                 return true;
             default:
