@@ -21,6 +21,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         if (count > 0) {
             int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int unspanIndex = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int childWidth = 0;
+            int childHeight = 0;
             if (this.getItemCount() > 0) {
 
                 try {
@@ -30,8 +32,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                         // The parent specs are UNSPECIFIED, so the child is sized by its own
                         // layout params, not by the space available.
                         view.measure(ViewGroup.getChildMeasureSpec(unspanIndex, this.getPaddingLeft() + this.getPaddingRight(), p.width), ViewGroup.getChildMeasureSpec(unspecified, this.getPaddingTop() + this.getPaddingBottom(), p.height));
-                        view.getMeasuredWidth();
-                        throw null;
+                        childWidth = view.getMeasuredWidth();
+                        childHeight = view.getMeasuredHeight();
+                        recycler.recycleView(view);
                     }
                 } catch (Exception e) {
                     // A failure while measuring the first child is printed and swallowed, so
@@ -41,12 +44,16 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             }
 
             if (this.getOrientation() == 0) {
-                int remainder = 0 % span;
-                throw null;
+                int remainder = count % span;
+                width = (count / span + (remainder > 0 ? 1 : 0)) * childWidth;
+                height = span * childHeight;
             } else {
-                int remainder = 0 % span;
-                throw null;
+                int remainder = count % span;
+                width = span * childWidth;
+                height = (count / span + (remainder > 0 ? 1 : 0)) * childHeight;
             }
+            width = widthMode == View.MeasureSpec.EXACTLY ? widthSize : width + this.getPaddingLeft() + this.getPaddingRight();
+            height = heightMode == View.MeasureSpec.EXACTLY ? heightSize : height + this.getPaddingTop() + this.getPaddingBottom();
         } else {
             // 1073741824 is MeasureSpec.EXACTLY. With no items, only an exact spec keeps its size,
             // so an empty list otherwise measures as 0 by 0.
