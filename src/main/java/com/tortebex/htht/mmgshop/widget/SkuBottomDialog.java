@@ -173,7 +173,7 @@ public class SkuBottomDialog extends Dialog {
             // Prices arrive as strings scaled by 100, so "12345" becomes 123.45. Float.parseFloat
             // throws on a non-numeric string.
             float finalPrice = !TextUtils.isEmpty(approveStatus) ? "88".equals(approveStatus) ? Float.parseFloat(mSkuList.get(0).getTotalMoney()) : Float.parseFloat(mSkuList.get(0).getBeforeTotalMoney()) : Float.parseFloat(mSkuList.get(0).getBeforeTotalMoney());
-            mSkuPriceTv.setText(String.valueOf(finalPrice/100*amount));
+            mSkuPriceTv.setText(decimalFormat.format(finalPrice/100*amount));
         }
     }
 
@@ -232,13 +232,13 @@ public class SkuBottomDialog extends Dialog {
                     }
                     currentPrice = finalPrice/100;
                     mSkuList.get(position).setChecked(true);
-                    mSkuPriceTv.setText(String.valueOf(amount * currentPrice));
+                    mSkuPriceTv.setText(decimalFormat.format(amount * currentPrice));
                     notifyDataSetChanged();
 
                     selectPos = position;
                     Glide.with(mContext).load("https://images.example/"+skuPic).into(mSkuPicIv);
                     mSkuNameTv.setText(mContext.getResources().getString(R.string.text_already_selected)+skuName);
-                    mSkuPriceTv.setText(String.valueOf(amount * currentPrice));
+                    mSkuPriceTv.setText(decimalFormat.format(amount * currentPrice));
                 }
             });
         }
