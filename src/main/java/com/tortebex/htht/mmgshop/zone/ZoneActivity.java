@@ -186,12 +186,13 @@ public class ZoneActivity extends BaseActivity {
                     ArrayList<ZoneData> rows = result.getRows();
 
                     // Page 1 comes from a refresh or the first load, so its rows replace the list;
-                    // later pages are appended. After replacement the list is the response's own
-                    // rows object and may be null, which getItemCount treats as empty.
+                    // later pages are appended. A response without rows leaves the list empty.
                     if (FIRST_PAGE + 1 == pageNum) {
                         // 列表显示
                         zoneDataList.clear();
-                        zoneDataList = rows;
+                        if (rows != null) {
+                            zoneDataList.addAll(rows);
+                        }
                     } else {
                         if (rows != null) {
                             zoneDataList.addAll(rows);
@@ -215,6 +216,10 @@ public class ZoneActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
+                if (recommendItem == null) {
+                    layout.finishLoadMore();
+                    return;
+                }
                 HashMap<String, String> params = new HashMap<>();
                 params.put("recommendId", String.valueOf(recommendItem.getRecommendId()));
                 params.put("pageNum", String.valueOf(++pageNum));
@@ -379,7 +384,7 @@ public class ZoneActivity extends BaseActivity {
 
         @Override
         public final int getItemCount() {
-            // zoneDataList may be null after a page-1 response without rows.
+            // A null zoneDataList counts as empty.
             return zoneDataList == null ? 0 : zoneDataList.size();
         }
 
