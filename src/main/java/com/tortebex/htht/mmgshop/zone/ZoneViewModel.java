@@ -41,9 +41,10 @@ public class ZoneViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A body that fails to parse, or parses to null, posts nothing, so observers get
-                // no update for this call.
+                // A body that fails to parse, or parses to null, posts an error status, so
+                // observers still get an update for this call.
                 if (zoneResult == null) {
+                    recommendListResultStatus.postValue(new ResultStatus("Invalid response"));
                     return;
                 }
                 // Only code 200 counts as success; any other code becomes a BaseFail carrying the
