@@ -20,7 +20,7 @@ public final class CustomerRequestListener implements ResultCallback {
 
     /**
      * Code 200 posts the parsed result; any other code posts an ApiError with that code and msg.
-     * A body that does not parse posts nothing.
+     * A body that does not parse posts an ApiError with code -1.
      */
     @Override
     public final void onSuccess(String val) {
@@ -32,7 +32,10 @@ public final class CustomerRequestListener implements ResultCallback {
             e.printStackTrace();
         }
 
-        if (result == null) return;
+        if (result == null) {
+            onFailure("Invalid response");
+            return;
+        }
 
         if (200 == result.getCode()) {
             viewModel.customerLiveData.postValue(new ResultHolder(result));
