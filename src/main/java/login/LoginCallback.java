@@ -29,9 +29,10 @@ public final class LoginCallback implements ResultCallback {
             e.printStackTrace();
             baseResult = null;
         }
-        // Gson yields null for an empty body and parse errors are caught, so loginResult gets
-        // nothing in either case.
+        // Gson yields null for an empty body and parse errors are caught; in either case loginResult
+        // gets an ApiError so the screen stops its spinner.
         if (baseResult == null) {
+            viewModel.loginResult.postValue(new ResultHolder(new ApiError(-1, "Invalid server response")));
             return;
         }
         // Code 200 wraps the parsed LoginResult; any other code wraps an ApiError with the same
