@@ -30,8 +30,9 @@ public final class RecommendCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // On a parse failure, or a body Gson maps to null, nothing is published.
+        // On a parse failure, or a body Gson maps to null, an ApiError is published.
         if (zoneResult == null) {
+            viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(-1, result)));
             return;
         }
         if (200 == zoneResult.getCode()) {
