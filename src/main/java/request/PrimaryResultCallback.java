@@ -29,8 +29,9 @@ public final class PrimaryResultCallback implements ResultCallback {
             baseResult = null;
         }
         // Gson yields null for an empty body and parse errors are caught, so primaryResult gets
-        // nothing in either case.
+        // an ApiError in either case.
         if (baseResult == null) {
+            viewModel.primaryResult.postValue(new ResultHolder(new ApiError(-1, data)));
             return;
         }
         // Code 200 wraps the parsed result; any other code wraps an ApiError with the same code
