@@ -28,9 +28,10 @@ public final class SecondaryResultCallback implements ResultCallback {
             e.printStackTrace();
             baseResult = null;
         }
-        // Gson yields null for an empty body and parse errors are caught, so secondaryResult gets
-        // nothing in either case.
+        // Gson yields null for an empty body and parse errors are caught; either case is posted
+        // to secondaryResult as a failure.
         if (baseResult == null) {
+            onFailure(data);
             return;
         }
         // Code 200 wraps the parsed result; any other code wraps an ApiError with the same code
