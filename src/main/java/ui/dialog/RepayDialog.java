@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tortebex.htht.mmgshop.R;
@@ -47,7 +49,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alipay.sdk.app.PayTask;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.tortebex.htht.mmgshop.databinding.DialogRepayBinding;
@@ -90,7 +94,8 @@ public final class RepayDialog extends Dialog {
     public String payId = "";
 
     /**
-     * Scoped to the activity, not the dialog, so it and its observers outlive a dismissed dialog.
+     * Scoped to the activity, not the dialog, so it outlives a dismissed dialog. The dialog's
+     * observers are attached while it is shown and removed when it stops.
      */
     public PayViewModel payViewModel;
 
@@ -131,6 +136,40 @@ public final class RepayDialog extends Dialog {
 
     public static void showToast(RepayDialog dialog, String text) {
         Toast.makeText(dialog.context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    private final List<Runnable> attachers = new ArrayList<>();
+    private final List<Runnable> detachers = new ArrayList<>();
+
+    //只在对话框显示期间接收新的回复
+    private <T> void observeWhileShown(LiveData<T> data, Observer<T> observer) {
+        attachers.add(() -> {
+            T stale = data.getValue();
+            Observer<T> wrapper = value -> {
+                if (value != stale) {
+                    observer.onChanged(value);
+                }
+            };
+            data.observe((BillDetailActivity) context, wrapper);
+            detachers.add(() -> data.removeObserver(wrapper));
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (Runnable attacher : attachers) {
+            attacher.run();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        for (Runnable detacher : detachers) {
+            detacher.run();
+        }
+        detachers.clear();
     }
 
 
@@ -288,7 +327,7 @@ public final class RepayDialog extends Dialog {
 
             // The loading bar is hidden first on every reply. A 401 opens login and skips the
             // result. Any other message is toasted, and a present result is still processed.
-            payViewModel.wxPayResult.observe((BillDetailActivity) context, resultHolder -> {
+            observeWhileShown(payViewModel.wxPayResult, resultHolder -> {
                 if (resultHolder != null) {
                     loadingBar.setVisibility(View.GONE);
                     if (resultHolder.baseInfo != null) {
@@ -323,7 +362,7 @@ public final class RepayDialog extends Dialog {
 
             // Same 401 and message handling as the WeChat observer. The order body and this dialog
             // are handed to a new thread.
-            payViewModel.aliPayResult.observe((BillDetailActivity) context, resultHolder -> {
+            observeWhileShown(payViewModel.aliPayResult, resultHolder -> {
                 if (resultHolder != null) {
                     loadingBar.setVisibility(View.GONE);
                     if (resultHolder.baseInfo != null) {
@@ -352,7 +391,7 @@ public final class RepayDialog extends Dialog {
 
             // Same handling pattern as the other observers. On success it notifies the host and
             // closes without a toast.
-            payViewModel.baseResultAlt.observe((BillDetailActivity) context, resultHolder -> {
+            observeWhileShown(payViewModel.baseResultAlt, resultHolder -> {
                 if (resultHolder != null) {
                     loadingBar.setVisibility(View.GONE);
                     if (resultHolder.baseInfo != null) {
@@ -369,7 +408,7 @@ public final class RepayDialog extends Dialog {
                 }
             });
 
-            payViewModel.baseResultB.observe((BillDetailActivity) context, resultHolder -> {
+            observeWhileShown(payViewModel.baseResultB, resultHolder -> {
                 if (resultHolder != null) {
                     loadingBar.setVisibility(View.GONE);
                     if (resultHolder.baseInfo != null) {
@@ -387,7 +426,7 @@ public final class RepayDialog extends Dialog {
             });
 
             // The only success path that shows a toast before notifying the host.
-            payViewModel.baseResult.observe((BillDetailActivity) context, resultHolder -> {
+            observeWhileShown(payViewModel.baseResult, resultHolder -> {
                 if (resultHolder != null) {
                     loadingBar.setVisibility(View.GONE);
                     if (resultHolder.baseInfo != null) {

@@ -1,6 +1,7 @@
 package com.tortebex.htht.mmgshop.bills;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -38,6 +39,13 @@ public class BillsTest {
         StubSupport.await(() -> row(rows, 1).findViewById(R.id.tv_bill_status).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_bill_status).getVisibility());
         assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.cb_bill_item).getVisibility());
+
+        // the next repay dialog waits for its own payment, not the last one's reply
+        ShadowToast.reset();
+        row(rows, 2).performClick();
+        detail.findViewById(R.id.btn_repay).performClick();
+        assertNotSame(dialog, ShadowDialog.getLatestDialog());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
