@@ -40,6 +40,7 @@ public final class AddressViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (result == null) {
+                    addressListData.postValue(new ResultHolder(new ApiError(-1, "Address list reply could not be parsed")));
                     return;
                 }
                 if (200 == result.getCode()) {
