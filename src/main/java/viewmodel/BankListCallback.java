@@ -28,8 +28,11 @@ public final class BankListCallback implements ResultCallback {
             e.printStackTrace();
         }
 
-        // A parse failure or null payload posts nothing, leaving bankList at its previous value.
-        if (result == null) return;
+        // A parse failure or null payload posts an ApiError the same way a failed request does.
+        if (result == null) {
+            onFailure(data);
+            return;
+        }
 
         // Only code 200 posts the parsed result; other codes post an ApiError with that code and
         // message.
