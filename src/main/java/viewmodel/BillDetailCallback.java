@@ -28,8 +28,11 @@ public final class BillDetailCallback implements ResultCallback {
             e.printStackTrace();
         }
 
-        // A parse failure or null payload posts nothing, so billDetail keeps its previous value.
-        if (result == null) return;
+        // A parse failure or null payload posts an ApiError, as onFailure does.
+        if (result == null) {
+            viewModel.billDetail.postValue(new ResultHolder(new ApiError(-1, data)));
+            return;
+        }
 
         // Code 200 posts the parsed result; any other code posts an ApiError carrying its code and
         // message.
