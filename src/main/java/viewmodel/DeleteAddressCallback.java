@@ -23,6 +23,7 @@ public final class DeleteAddressCallback implements ResultCallback {
             e.printStackTrace();
         }
         if (result == null) {
+            viewModel.deleteData.postValue(new ResultHolder(new ApiError(-1, data)));
             return;
         }
         if (200 == result.getCode()) {
