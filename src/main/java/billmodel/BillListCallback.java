@@ -31,8 +31,9 @@ public final class BillListCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A body that does not parse publishes nothing.
+        // A body that does not parse publishes an ApiError.
         if (listResult == null) {
+            onFailure("Invalid response");
             return;
         }
         if (200 == listResult.getCode()) {

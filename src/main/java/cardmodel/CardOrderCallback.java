@@ -30,8 +30,9 @@ public final class CardOrderCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A body that does not parse publishes nothing.
+        // A body that does not parse publishes an ApiError.
         if (cardDetailResult == null) {
+            onFailure("Invalid response");
             return;
         }
         if (200 == cardDetailResult.getCode()) {

@@ -31,8 +31,9 @@ public final class CardOrderRequestCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A body that does not parse publishes nothing.
+        // A body that does not parse publishes an ApiError.
         if (cardOrderResult == null) {
+            onFailure("Invalid response");
             return;
         }
         if (200 == cardOrderResult.getCode()) {

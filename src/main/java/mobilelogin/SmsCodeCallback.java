@@ -22,8 +22,9 @@ public final class SmsCodeCallback implements ResultCallback {
             e.printStackTrace();
             baseResult = null;
         }
-        // Gson yields null for an empty body and parse errors are caught: nothing is posted then.
+        // Gson yields null for an empty body and parse errors are caught: an error is posted then.
         if (baseResult == null) {
+            onFailure("Invalid response");
             return;
         }
         // Code 200 wraps the parsed result; any other code wraps an ApiError with its code and message.

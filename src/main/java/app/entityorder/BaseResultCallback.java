@@ -33,8 +33,9 @@ public final class BaseResultCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A body that cannot be parsed leaves resultLiveData unchanged.
+        // A body that cannot be parsed posts an error to resultLiveData.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
         // Code 200 is posted as a result; any other code becomes an ApiError with the server

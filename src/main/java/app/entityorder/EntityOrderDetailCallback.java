@@ -34,8 +34,9 @@ public final class EntityOrderDetailCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A body that cannot be parsed leaves detailLiveData unchanged.
+        // A body that cannot be parsed posts an error to detailLiveData.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
         // Code 200 is posted as a result; any other code becomes an ApiError carrying the server

@@ -32,8 +32,9 @@ public final class ArticleCallback implements ResultCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // On a parse failure, or a body Gson maps to null, nothing is published.
+        // On a parse failure, or a body Gson maps to null, an ApiError is published.
         if (articleResult == null) {
+            onFailure("Invalid response");
             return;
         }
         // Only code 200 counts as success; any other code becomes an ApiError.

@@ -35,7 +35,7 @@ public final class HomeViewModel extends ViewModel {
      * Requests the current user's info, and the outcome lands in userInfo.
      */
     public final void loadUserInfo(Context context) {
-        // A failed parse publishes nothing, code 200 publishes the parsed result, and any other
+        // A failed parse publishes an ApiError, code 200 publishes the parsed result, and any other
         // code publishes an ApiError.
         ResultCallback callback = new ResultCallback() {
             @Override
@@ -53,6 +53,7 @@ public final class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (userInfoResult == null) {
+                    onFailure("Invalid response");
                     return;
                 }
                 if (200 == userInfoResult.getCode()) {

@@ -35,8 +35,9 @@ public final class ProductDetailCallback implements ResultCallback {
             e.printStackTrace();
             baseDataResult = null;
         }
-        // Unparseable or null bodies publish nothing.
+        // Unparseable or null bodies publish an ApiError.
         if (baseDataResult == null) {
+            onFailure("Invalid response");
             return;
         }
         int code = baseDataResult.getCode();

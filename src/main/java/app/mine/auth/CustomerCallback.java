@@ -26,7 +26,7 @@ public final class CustomerCallback implements ResultCallback {
     }
 
     /**
-     * A parse error is printed and counts as no result, so nothing is posted.
+     * A parse error is printed and counts as no result, so an ApiError is posted.
      */
     @Override
     public final void onSuccess(String val) {
@@ -38,7 +38,10 @@ public final class CustomerCallback implements ResultCallback {
             e.printStackTrace();
         }
 
-        if (result == null) return;
+        if (result == null) {
+            onFailure("Invalid response");
+            return;
+        }
 
         // Code 200 posts the parsed result; any other code posts an ApiError carrying that code
         // and msg.

@@ -27,7 +27,7 @@ public final class SecondaryDataCallback implements ResultCallback {
 
     /**
      * Parses into BaseDataResult, like BaseDataCallback. A parse error counts as no result, so
-     * nothing is posted.
+     * an ApiError is posted.
      */
     @Override
     public final void onSuccess(String val) {
@@ -39,7 +39,10 @@ public final class SecondaryDataCallback implements ResultCallback {
             e.printStackTrace();
         }
 
-        if (result == null) return;
+        if (result == null) {
+            onFailure("Invalid response");
+            return;
+        }
 
         // Code 200 posts the parsed result; any other code posts an ApiError carrying that code
         // and msg.

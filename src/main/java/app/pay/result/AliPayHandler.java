@@ -27,8 +27,9 @@ public final class AliPayHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and aliPayResult receives nothing.
+        // An empty or unparseable body is reported to aliPayResult as an ApiError.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
 

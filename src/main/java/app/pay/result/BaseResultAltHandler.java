@@ -27,8 +27,9 @@ public final class BaseResultAltHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and baseResultAlt receives nothing.
+        // An empty or unparseable body is reported to baseResultAlt as an ApiError.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
 

@@ -27,8 +27,9 @@ public final class PreOrderHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and preOrderResult receives nothing.
+        // An empty or unparseable body is reported to preOrderResult as an ApiError.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
 

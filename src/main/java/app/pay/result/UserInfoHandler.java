@@ -27,8 +27,9 @@ public final class UserInfoHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and userInfoResult receives nothing.
+        // An empty or unparseable body is reported to userInfoResult as an ApiError.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
 

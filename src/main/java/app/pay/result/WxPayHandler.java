@@ -27,8 +27,9 @@ public final class WxPayHandler implements ResultCallback {
             e.printStackTrace();
         }
 
-        // An empty or unparseable body is dropped, and wxPayResult receives nothing.
+        // An empty or unparseable body is reported to wxPayResult as an ApiError.
         if (result == null) {
+            onFailure("Invalid response");
             return;
         }
 

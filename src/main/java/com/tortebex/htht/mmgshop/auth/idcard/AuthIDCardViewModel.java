@@ -77,9 +77,10 @@ public class AuthIDCardViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A null parse result, from an empty or malformed body, posts nothing, so
-                // observers keep their previous value.
+                // A null parse result, from an empty or malformed body, posts an error, so
+                // observers learn the request ended.
                 if (baseResult == null) {
+                    onError("Invalid response");
                     return;
                 }
 
@@ -116,8 +117,9 @@ public class AuthIDCardViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // An empty or malformed body gives null here and posts nothing.
+                // An empty or malformed body gives null here and posts an error.
                 if (baseResult == null) {
+                    onError("Invalid response");
                     return;
                 }
 
@@ -149,8 +151,9 @@ public class AuthIDCardViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A null parse result posts nothing to certResultStatus.
+                // A null parse result posts an error to certResultStatus.
                 if (baseResult == null) {
+                    onError("Invalid response");
                     return;
                 }
 
@@ -182,8 +185,9 @@ public class AuthIDCardViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A null parse result posts nothing to authAddressResultStatus.
+                // A null parse result posts an error to authAddressResultStatus.
                 if (baseResult == null) {
+                    onError("Invalid response");
                     return;
                 }
 

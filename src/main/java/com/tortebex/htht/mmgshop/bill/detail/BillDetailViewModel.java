@@ -55,9 +55,10 @@ public class BillDetailViewModel extends ViewModel {
                     responseEntity = null;
                     e.printStackTrace();
                 }
-                // A body that fails to parse posts nothing, so observers get no update for that
+                // A body that fails to parse posts an error, so observers get an update for that
                 // request.
                 if (null == responseEntity) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == responseEntity.getCode()) {
@@ -93,6 +94,7 @@ public class BillDetailViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (null == responseEntity) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == responseEntity.getCode()) {

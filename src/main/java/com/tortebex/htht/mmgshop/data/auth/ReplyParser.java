@@ -10,7 +10,7 @@ import com.tortebex.htht.mmgshop.data.ResultHolder;
 /**
  * What the identity steps' result callbacks do with a reply: parse it as the given result class
  * and publish it (code 200) or an ApiError with its code and message; a body that does not parse
- * publishes nothing. A failed request publishes ApiError(-1, error).
+ * publishes ApiError(-1, "Invalid response"). A failed request publishes ApiError(-1, error).
  */
 public final class ReplyParser {
     private ReplyParser() {
@@ -24,6 +24,7 @@ public final class ReplyParser {
             e.printStackTrace();
         }
         if (result == null) {
+            fail(target, "Invalid response");
             return;
         }
         if (200 == result.getCode()) {

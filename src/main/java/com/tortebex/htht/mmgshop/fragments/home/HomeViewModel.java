@@ -82,9 +82,10 @@ public class HomeViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // A reply that is empty or fails to parse stops here, and no status is posted. An
-                // observer waiting on it gets nothing.
+                // A reply that is empty or fails to parse posts an error status and stops
+                // here.
                 if (homeCacheResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 // Code 200 is the only success. Other codes post a BaseFail with the server's code
@@ -122,6 +123,7 @@ public class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (homeSpListResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == homeSpListResult.getCode()) {
@@ -154,6 +156,7 @@ public class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (userInfoResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == userInfoResult.getCode()) {
@@ -186,6 +189,7 @@ public class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (articleResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == articleResult.getCode()) {
@@ -219,6 +223,7 @@ public class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (customerResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == customerResult.getCode()) {
@@ -252,6 +257,7 @@ public class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (baseDataResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == baseDataResult.getCode()) {
@@ -285,6 +291,7 @@ public class HomeViewModel extends ViewModel {
                     e.printStackTrace();
                 }
                 if (baseDataResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 if (200 == baseDataResult.getCode()) {

@@ -41,8 +41,9 @@ public class LoginVerifyViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // An empty or unparsable reply posts nothing.
+                // An empty or unparsable reply posts an error.
                 if (loginResult == null) {
+                    onError("Invalid response");
                     return;
                 }
                 // Code 200 posts the LoginResult. Any other code posts a BaseFail with code and
