@@ -97,9 +97,9 @@ public class MainActivity extends AppCompatActivity {
         fragments.add(new MineFragment());
 
         homeTab = binding.btnHome;
-        orderTab = (Button) binding.btnOrder;
+        orderTab = binding.btnOrder;
         serviceTab = binding.btnCs;
-        mineTab = (Button) binding.btnMine;
+        mineTab = binding.btnMine;
 
         // This uses the same order as fragments, so both lists share indices 0 to 3.
         tabButtons = new ArrayList<>();
@@ -242,12 +242,12 @@ public class MainActivity extends AppCompatActivity {
             privacyDialog = new ComplianceDialog(this);
             AgreeClickListener agreeListener = new AgreeClickListener(this);
             DialogComplianceBinding dialogBinding = privacyDialog.binding;
-            ((TextView) dialogBinding.tvOk).setText("同意");
-            ((TextView) dialogBinding.tvOk).setOnClickListener(agreeListener);
+            dialogBinding.tvOk.setText("同意");
+            dialogBinding.tvOk.setOnClickListener(agreeListener);
             DisagreeClickListener disagreeListener = new DisagreeClickListener(this);
             DialogComplianceBinding noBinding = privacyDialog.binding;
-            ((TextView) noBinding.tvCancel).setText("不同意");
-            ((TextView) noBinding.tvCancel).setOnClickListener(disagreeListener);
+            noBinding.tvCancel.setText("不同意");
+            noBinding.tvCancel.setOnClickListener(disagreeListener);
             privacyDialog.show();
         }
     }

@@ -122,8 +122,8 @@ public class CardOrderDetailActivity extends BaseActivity {
                                                             TextView cardTitle = binding.tvCardTitle;
                                                             cardIdText = binding.tvCardId;
                                                             cardKeyText = binding.tvCardKey;
-                                                            invalidDateText = (TextView) binding.tvInvalidDate;
-                                                            serviceTipText = (TextView) binding.tvServiceTip;
+                                                            invalidDateText = binding.tvInvalidDate;
+                                                            serviceTipText = binding.tvServiceTip;
 
                                                             String mobile;
                                                             // The support phone number is the one the app stored
@@ -154,7 +154,7 @@ public class CardOrderDetailActivity extends BaseActivity {
                                                                     showToast(message);
                                                                 }
                                                             });
-                                                            Button copyKeyButton = (Button) binding.btnCopyKey;
+                                                            Button copyKeyButton = binding.btnCopyKey;
                                                             copyKeyButton.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public final void onClick(View v) {

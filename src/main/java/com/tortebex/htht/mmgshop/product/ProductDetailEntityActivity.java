@@ -153,12 +153,12 @@ public class ProductDetailEntityActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this, factory).get(ProductDetailViewModel.class);
         productId = getIntent().getStringExtra("productId");
         payMethod = getIntent().getStringExtra("payMethod");
-        webView = (WebView) binding.wvMemo;
+        webView = binding.wvMemo;
         priceText = binding.tvSpPrice;
         soldText = binding.tvSold;
         productNameText = binding.tvProductName;
-        skuLayout = (RelativeLayout) binding.rlSku;
-        labelRecycler = (RecyclerView) binding.rvLabel;
+        skuLayout = binding.rlSku;
+        labelRecycler = binding.rvLabel;
         labelAdapter = new LabelAdapter(this);
         labelRecycler.setAdapter(labelAdapter);
         labelRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayout.HORIZONTAL, false));
@@ -221,7 +221,7 @@ public class ProductDetailEntityActivity extends BaseActivity {
                         // host.
                         List<String> imgUrls = Arrays.asList(rs.getData().getProductImgs().split(","));
                         ArrayList<String> imgUrl = new ArrayList<>(imgUrls);
-                        banner = (Banner) binding.bannerProduct;
+                        banner = binding.bannerProduct;
                         banner.setImageLoader(new BannerImageLoader());
                         banner.setBannerStyle(1);
                         banner.setImages(imgUrl);
@@ -319,7 +319,7 @@ public class ProductDetailEntityActivity extends BaseActivity {
 
             public LabelViewHolder(View itemView) {
                 super(itemView);
-                labelText = (TextView) itemView.findViewById(R.id.tv_label);
+                labelText = itemView.findViewById(R.id.tv_label);
             }
         }
     }

@@ -52,10 +52,10 @@ public class WebViewActivity extends BaseActivity {
                     setTitleText(name);
                 }
 
-                WebView webView = (WebView) binding.wvMain;
-                CommonTitleBarBinding titleBar = (CommonTitleBarBinding) binding.layoutTitleBar;
-                TextView titleText = (TextView) titleBar.tvTitle;
-                ImageView button = (ImageView) titleBar.ivBack;
+                WebView webView = binding.wvMain;
+                CommonTitleBarBinding titleBar = binding.layoutTitleBar;
+                TextView titleText = titleBar.tvTitle;
+                ImageView button = titleBar.ivBack;
                 // Each tap steps back once in the WebView history; the activity finishes once
                 // canGoBack reports no earlier entry.
                 button.setOnClickListener(v -> {

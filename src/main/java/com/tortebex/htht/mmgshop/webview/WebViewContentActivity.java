@@ -42,7 +42,7 @@ public class WebViewContentActivity extends BaseActivity {
                 // Unlike WebViewActivity, the title is set even when name is empty.
                 setTitleText(name);
 
-                WebView webView = (WebView) binding.wvMain;
+                WebView webView = binding.wvMain;
                 //清除webview缓存
                 webView.clearCache(true);
                 //加载webview配置

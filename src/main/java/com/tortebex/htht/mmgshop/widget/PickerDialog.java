@@ -52,8 +52,8 @@ public final class PickerDialog extends Dialog {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
-        Button button = (Button) this.findViewById(R.id.btn_ok);
-        EasyPickerView pickerView = (EasyPickerView) this.findViewById(R.id.pickerView);
+        Button button = this.findViewById(R.id.btn_ok);
+        EasyPickerView pickerView = this.findViewById(R.id.pickerView);
         button.setOnClickListener((v)-> {
             // Needs a non-empty items list and a listener set before OK is tapped.
             listener.onSelect(items.get(selectedIndex));

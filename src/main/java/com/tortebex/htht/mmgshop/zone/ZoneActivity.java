@@ -113,7 +113,7 @@ public class ZoneActivity extends BaseActivity {
         zoneDataList = new ArrayList<>();
 
         // 专区sp图片
-        ImageView zoneImage = (ImageView) binding.ivZone;
+        ImageView zoneImage = binding.ivZone;
         // With no recommend item or an empty picture path the header image is hidden. A hidden
         // view takes no clicks, so the click handler below only runs with a non-null
         // recommendItem.
@@ -127,7 +127,7 @@ public class ZoneActivity extends BaseActivity {
 
         adapter = new ZoneProductAdapter(activity);
 
-        RecyclerView recyclerView = (RecyclerView) binding.rvSpList;
+        RecyclerView recyclerView = binding.rvSpList;
         recyclerView.setAdapter(new ZoneProductAdapter(activity));
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
@@ -203,7 +203,7 @@ public class ZoneActivity extends BaseActivity {
             }
         });
 
-        refreshLayout = (SmartRefreshLayout) binding.srMain;
+        refreshLayout = binding.srMain;
         // Refresh path: reloadss from page 1 through loadRecommendList.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

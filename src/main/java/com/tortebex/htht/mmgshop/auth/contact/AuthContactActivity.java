@@ -404,9 +404,9 @@ public class AuthContactActivity extends BaseActivity {
 
             public ContactViewHolder(View view) {
                 super(view);
-                this.relationView = (TextView) view.findViewById(R.id.tv_relation);
-                this.nameEdit = (EditText) view.findViewById(R.id.et_name);
-                this.mobileEdit = (EditText) view.findViewById(R.id.et_mobile);
+                this.relationView = view.findViewById(R.id.tv_relation);
+                this.nameEdit = view.findViewById(R.id.et_name);
+                this.mobileEdit = view.findViewById(R.id.et_mobile);
                 this.nameWatcher = new NameTextWatcher(ContactAdapter.this, this);
                 this.mobileWatcher = new MobileTextWatcher(ContactAdapter.this, this);
             }

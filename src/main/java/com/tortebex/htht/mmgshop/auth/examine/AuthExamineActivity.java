@@ -100,7 +100,7 @@ public class AuthExamineActivity extends BaseActivity {
         setContentView(rootLayout);
         setTitleText(getResources().getString(R.string.auth_examine));
 
-        successText = (TextView) binding.tvSuccess;
+        successText = binding.tvSuccess;
         TitleBarHelper.setup(this, binding.getRoot());
         loadingBar = binding.loading;
 

@@ -205,7 +205,7 @@ public class BillListActivity extends BaseActivity {
                         RelativeLayout root = (RelativeLayout) rootView;
                         binding = ActivityBillListBinding.bind(root);
                         setContentView(root);
-                        emptyView = (TextView) binding.tvNoData;
+                        emptyView = binding.tvNoData;
                         String titleStr = "我的账单";
                         setTitleText(titleStr);
 
@@ -214,7 +214,7 @@ public class BillListActivity extends BaseActivity {
                         // first response arrives.
                         bills = new ArrayList<>();
 
-                        refreshLayout = (SmartRefreshLayout) binding.srBill;
+                        refreshLayout = binding.srBill;
                         refreshLayout.setEnableLoadMore(true);
                         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                             @Override
@@ -238,7 +238,7 @@ public class BillListActivity extends BaseActivity {
                         });
 
                         adapter = new BillListAdapter(this);
-                        RecyclerView rvBillList = (RecyclerView) binding.rvBillList;
+                        RecyclerView rvBillList = binding.rvBillList;
                         rvBillList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                         rvBillList.setAdapter(adapter);
 

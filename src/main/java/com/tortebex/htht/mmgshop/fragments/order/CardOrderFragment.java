@@ -216,10 +216,10 @@ public class CardOrderFragment extends BaseFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         binding = FragmentCardOrderBinding.bind(view);
-        noDataView = (TextView) binding.tvNoData;
+        noDataView = binding.tvNoData;
 
         if(getActivity() != null) {
-            RelativeLayout statusBarHeightView = (RelativeLayout) binding.statusBarPlaceHolder;
+            RelativeLayout statusBarHeightView = binding.statusBarPlaceHolder;
             int height = StatusBarUtil.getStatusBarHeight(getActivity());
             statusBarHeightView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,height));
             StatusBarUtil.setLightStatusBar(getActivity(),true);
@@ -230,7 +230,7 @@ public class CardOrderFragment extends BaseFragment {
 
         adapter = new CardOrderAdapter(getActivity());
         items = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) binding.rvList;
+        RecyclerView recyclerView = binding.rvList;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
@@ -292,7 +292,7 @@ public class CardOrderFragment extends BaseFragment {
             }
         });
 
-        refreshLayout = (SmartRefreshLayout) binding.srList;
+        refreshLayout = binding.srList;
         refreshLayout.setEnableLoadMore(true);
         // 下拉刷新监听器
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -320,7 +320,7 @@ public class CardOrderFragment extends BaseFragment {
             }
         });
 
-        return (RelativeLayout) binding.getRoot();
+        return binding.getRoot();
     }
 
     public static final int DEFAULT_INDEX = 0;

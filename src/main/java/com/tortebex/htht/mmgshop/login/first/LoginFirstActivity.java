@@ -83,7 +83,7 @@ public class LoginFirstActivity extends BaseActivity {
                                         setTitleText(getResources().getString(R.string.title_login));
 
                                         View loginArea = binding.llLogin;
-                                        final CheckBox agreeBox = (CheckBox) binding.cbProtocol;
+                                        final CheckBox agreeBox = binding.cbProtocol;
 
                                         // Two entries, each a display title and a document
                                         // address, handed to the dialog in this order.

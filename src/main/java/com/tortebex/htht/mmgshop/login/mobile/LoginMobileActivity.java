@@ -66,9 +66,9 @@ public class LoginMobileActivity extends BaseActivity {
                             setTitleText(getResources().getString(R.string.title_login));
 
                             viewModel = new ViewModelProvider(this, new LoginMobileViewModelFactory()).get(LoginMobileViewModel.class);
-                            final ClearEditText phoneInput = (ClearEditText) binding.etPhone;
-                            Button loginButton = (Button) binding.btnLogin;
-                            final ProgressBar loadingBar = (ProgressBar) binding.loading;
+                            final ClearEditText phoneInput = binding.etPhone;
+                            Button loginButton = binding.btnLogin;
+                            final ProgressBar loadingBar = binding.loading;
                             // Every non-null result hides the loading bar first, so the bar stays
                             // visible until the view model posts a result.
                             viewModel.result.observe(this, new Observer<ResultHolder>() {

@@ -54,7 +54,7 @@ public class SettingsAboutUsActivity extends BaseActivity {
         binding = viewBinding;
         setContentView(view);
         setTitleText("关于我们");
-        ((RelativeLayout) binding.rlServiceProtocol).setOnClickListener(new View.OnClickListener() {
+        binding.rlServiceProtocol.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SettingsAboutUsActivity.this, WebViewActivity.class);
@@ -65,7 +65,7 @@ public class SettingsAboutUsActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        ((RelativeLayout) binding.rlPrivacyPolicy).setOnClickListener(new View.OnClickListener() {
+        binding.rlPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -133,11 +133,11 @@ public class SettingsPersonalActivity extends BaseActivity {
             binding = ActivitySettingsPersonalBinding.bind(rootLayout);
             setContentView(rootLayout);
             setTitleText("修改个人信息");
-            loadingView = (ProgressBar) binding.loading;
+            loadingView = binding.loading;
             avatarView = binding.ivAvatar;
-            nicknameView = (EditText) binding.etNickname;
+            nicknameView = binding.etNickname;
             cityView = binding.tvCity;
-            schoolView = (EditText) binding.etSchool;
+            schoolView = binding.etSchool;
 
             // The picker is set up before the city row gets the click handler that shows it.
             cityPicker.init(this);
