@@ -14,9 +14,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c3.AgreeClickListener;
-import c3.DisagreeClickListener;
-
 import com.tortebex.htht.mmgshop.fragments.customservice.CustomServiceFragment;
 import com.tortebex.htht.mmgshop.fragments.home.HomeFragment;
 import com.tortebex.htht.mmgshop.fragments.mine.MineFragment;

@@ -1,8 +1,7 @@
-package c3;
+package com.tortebex.htht.mmgshop;
 
 import android.view.View;
 
-import com.tortebex.htht.mmgshop.MainActivity;
 
 /***********************************************
  * 功能描述：隐私政策弹窗"不同意"的点击回调

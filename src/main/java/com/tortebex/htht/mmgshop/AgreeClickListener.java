@@ -1,8 +1,7 @@
-package c3;
+package com.tortebex.htht.mmgshop;
 
 import android.view.View;
 
-import com.tortebex.htht.mmgshop.MainActivity;
 import com.tortebex.htht.mmgshop.sp.SharedPreferenceUtil;
 
 /***********************************************
