@@ -1,9 +1,8 @@
-package com.google.android.material.datepicker;
+package com.tortebex.htht.mmgshop.pay;
 
 import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
-import com.tortebex.htht.mmgshop.pay.PayActivity;
 
 import java.util.Map;
 
@@ -11,13 +10,13 @@ import java.util.Map;
  * Pays an Alipay order string with Alipay's PayTask off the main thread (PayTask waits for the
  * user) and hands the result map to the pay screen's alipayHandler as message 1.
  */
-public final class c_2 implements Runnable {
+public final class AliPayRunnable implements Runnable {
     /** 1: the result goes to a PayActivity. */
     public final int kind;
     public final String orderInfo;
     public final PayActivity activity;
 
-    public c_2(int kind, String orderInfo, PayActivity activity) {
+    public AliPayRunnable(int kind, String orderInfo, PayActivity activity) {
         this.kind = kind;
         this.orderInfo = orderInfo;
         this.activity = activity;
