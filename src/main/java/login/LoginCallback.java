@@ -14,9 +14,9 @@ public final class LoginCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String data) {
+    public void onFailure(String error) {
         // No reply (network error): the screen shows the error and stops its spinner.
-        viewModel.loginResult.postValue(new ResultHolder(new ApiError(-1, data)));
+        viewModel.loginResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

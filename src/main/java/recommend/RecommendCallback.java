@@ -18,8 +18,8 @@ public final class RecommendCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

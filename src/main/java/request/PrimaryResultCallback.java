@@ -14,8 +14,8 @@ public final class PrimaryResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String data) {
-        viewModel.primaryResult.postValue(new ResultHolder(new ApiError(-1, data)));
+    public void onFailure(String error) {
+        viewModel.primaryResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

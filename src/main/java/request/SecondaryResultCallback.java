@@ -14,8 +14,8 @@ public final class SecondaryResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String data) {
-        viewModel.secondaryResult.postValue(new ResultHolder(new ApiError(-1, data)));
+    public void onFailure(String error) {
+        viewModel.secondaryResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

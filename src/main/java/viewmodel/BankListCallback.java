@@ -14,8 +14,8 @@ public final class BankListCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String data) {
-        viewModel.bankList.postValue(new ResultHolder(new ApiError(-1, data)));
+    public void onFailure(String error) {
+        viewModel.bankList.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

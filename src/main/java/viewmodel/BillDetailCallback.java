@@ -14,8 +14,8 @@ public final class BillDetailCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String data) {
-        viewModel.billDetail.postValue(new ResultHolder(new ApiError(-1, data)));
+    public void onFailure(String error) {
+        viewModel.billDetail.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

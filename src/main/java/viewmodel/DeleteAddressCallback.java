@@ -34,7 +34,7 @@ public final class DeleteAddressCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(String data) {
-        viewModel.deleteData.postValue(new ResultHolder(new ApiError(-1, data)));
+    public void onFailure(String error) {
+        viewModel.deleteData.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 }

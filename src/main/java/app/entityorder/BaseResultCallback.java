@@ -20,16 +20,16 @@ public final class BaseResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMsg) {
-        viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(-1, errorMsg)));
+    public final void onFailure(String error) {
+        viewModel.resultLiveData.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override
-    public final void onSuccess(String errorMsg) {
+    public final void onSuccess(String response) {
         Gson gson = new Gson();
         BaseResult result = null;
         try {
-            result = gson.fromJson(errorMsg, BaseResult.class);
+            result = gson.fromJson(response, BaseResult.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,16 +21,16 @@ public final class EntityOrderDetailCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String errorMsg) {
-        viewModel.detailLiveData.postValue(new ResultHolder(new ApiError(-1, errorMsg)));
+    public final void onFailure(String error) {
+        viewModel.detailLiveData.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override
-    public final void onSuccess(String errorMsg) {
+    public final void onSuccess(String response) {
         Gson gson = new Gson();
         BaseResult result = null;
         try {
-            result = gson.fromJson(errorMsg, EntityOrderDetailResult.class);
+            result = gson.fromJson(response, EntityOrderDetailResult.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,8 +19,8 @@ public final class ArticleCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.article.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.article.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class BaseDataCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.shopData.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.shopData.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

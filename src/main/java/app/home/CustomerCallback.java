@@ -19,8 +19,8 @@ public final class CustomerCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.customer.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.customer.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

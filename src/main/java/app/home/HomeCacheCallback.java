@@ -19,8 +19,8 @@ public final class HomeCacheCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.homeCacheResult.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.homeCacheResult.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

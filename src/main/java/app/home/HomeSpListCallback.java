@@ -19,8 +19,8 @@ public final class HomeSpListCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.homeSpList.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.homeSpList.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class HomeViewModel extends ViewModel {
         // code publishes an ApiError.
         ResultCallback callback = new ResultCallback() {
             @Override
-            public final void onFailure(String result) {
-                userInfo.postValue(new ResultHolder(new ApiError(-1, result)));
+            public final void onFailure(String error) {
+                userInfo.postValue(new ResultHolder(new ApiError(-1, error)));
             }
 
             @Override

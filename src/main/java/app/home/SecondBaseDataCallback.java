@@ -18,8 +18,8 @@ public final class SecondBaseDataCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(String result) {
-        viewModel.shopInfo.postValue(new ResultHolder(new ApiError(-1, result)));
+    public final void onFailure(String error) {
+        viewModel.shopInfo.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override

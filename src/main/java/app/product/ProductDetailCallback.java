@@ -20,9 +20,9 @@ public final class ProductDetailCallback implements ResultCallback {
     }
 
     @Override // com.tortebex.htht.mmgshop.data.ResultCallback
-    public void onFailure(String json) {
+    public void onFailure(String error) {
         // A failed request publishes its message as an error; the parsed path is in onSuccess.
-        this.viewModel.baseData.postValue(new ResultHolder(new ApiError(-1, json)));
+        this.viewModel.baseData.postValue(new ResultHolder(new ApiError(-1, error)));
     }
 
     @Override // com.tortebex.htht.mmgshop.data.ResultCallback
