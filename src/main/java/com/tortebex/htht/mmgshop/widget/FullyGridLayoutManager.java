@@ -20,7 +20,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int span = this.getSpanCount();
         if (count > 0) {
             int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            int unspanIndex = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int childWidth = 0;
             int childHeight = 0;
             if (this.getItemCount() > 0) {
@@ -31,7 +30,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                         // The parent specs are UNSPECIFIED, so the child is sized by its own
                         // layout params, not by the space available.
-                        view.measure(ViewGroup.getChildMeasureSpec(unspanIndex, this.getPaddingLeft() + this.getPaddingRight(), p.width), ViewGroup.getChildMeasureSpec(unspecified, this.getPaddingTop() + this.getPaddingBottom(), p.height));
+                        view.measure(ViewGroup.getChildMeasureSpec(unspecified, this.getPaddingLeft() + this.getPaddingRight(), p.width), ViewGroup.getChildMeasureSpec(unspecified, this.getPaddingTop() + this.getPaddingBottom(), p.height));
                         childWidth = view.getMeasuredWidth();
                         childHeight = view.getMeasuredHeight();
                         recycler.recycleView(view);
@@ -43,7 +42,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                 }
             }
 
-            if (this.getOrientation() == 0) {
+            if (this.getOrientation() == HORIZONTAL) {
                 int remainder = count % span;
                 width = (count / span + (remainder > 0 ? 1 : 0)) * childWidth;
                 height = span * childHeight;
@@ -55,10 +54,10 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             width = widthMode == View.MeasureSpec.EXACTLY ? widthSize : width + this.getPaddingLeft() + this.getPaddingRight();
             height = heightMode == View.MeasureSpec.EXACTLY ? heightSize : height + this.getPaddingTop() + this.getPaddingBottom();
         } else {
-            // 1073741824 is MeasureSpec.EXACTLY. With no items, only an exact spec keeps its size,
-            // so an empty list otherwise measures as 0 by 0.
-            width = widthMode == 1073741824 ? widthSize : 0;
-            height = heightMode == 1073741824 ? heightSize : 0;
+            // With no items, only an exact spec keeps its size, so an empty list otherwise
+            // measures as 0 by 0.
+            width = widthMode == View.MeasureSpec.EXACTLY ? widthSize : 0;
+            height = heightMode == View.MeasureSpec.EXACTLY ? heightSize : 0;
         }
 
         setMeasuredDimension(width, height);
