@@ -1,6 +1,5 @@
 package app.product;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.tortebex.htht.mmgshop.base.ApiError;
@@ -30,7 +29,7 @@ public final class ProductDetailCallback implements ResultCallback {
         BaseResult baseDataResult;
         Gson gson = new Gson();
         try {
-            baseDataResult = (BaseDataResult) gson.fromJson(json, BaseDataResult.class);
+            baseDataResult = gson.fromJson(json, BaseDataResult.class);
         } catch (Exception e) {
             e.printStackTrace();
             baseDataResult = null;
@@ -40,20 +39,12 @@ public final class ProductDetailCallback implements ResultCallback {
             onFailure("Invalid response");
             return;
         }
-        int code = baseDataResult.getCode();
-        ProductDetailViewModel viewModel = this.viewModel;
-        MutableLiveData<ResultHolder> liveData;
-        ResultHolder holder;
         // Code 200 publishes the result itself; other codes publish an ApiError carrying the
         // server code and message.
-        if (200 == code) {
-            liveData = viewModel.baseData;
-            holder = new ResultHolder(baseDataResult);
+        if (200 == baseDataResult.getCode()) {
+            viewModel.baseData.postValue(new ResultHolder(baseDataResult));
         } else {
-            liveData = viewModel.baseData;
-            holder = new ResultHolder(new ApiError(baseDataResult.getCode(),
-                    baseDataResult.getMsg()));
+            viewModel.baseData.postValue(new ResultHolder(new ApiError(baseDataResult.getCode(), baseDataResult.getMsg())));
         }
-        liveData.postValue(holder);
     }
 }

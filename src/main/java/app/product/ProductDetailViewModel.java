@@ -42,7 +42,7 @@ public final class ProductDetailViewModel extends ViewModel {
                 Gson gson = new Gson();
                 BaseResult result;
                 try {
-                    result = (ProductDetailResult) gson.fromJson(json, ProductDetailResult.class);
+                    result = gson.fromJson(json, ProductDetailResult.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     result = null;
@@ -52,28 +52,18 @@ public final class ProductDetailViewModel extends ViewModel {
                     onFailure("Invalid response");
                     return;
                 }
-                int code = result.getCode();
-                ProductDetailViewModel viewModel = ProductDetailViewModel.this;
-                MutableLiveData<ResultHolder> liveData;
-                ResultHolder holder;
                 // Code 200 publishes the result; any other code publishes an ApiError with the
                 // server's code and message.
-                if (200 == code) {
-                    liveData = viewModel.productDetail;
-                    holder = new ResultHolder(result);
+                if (200 == result.getCode()) {
+                    productDetail.postValue(new ResultHolder(result));
                 } else {
-                    liveData = viewModel.productDetail;
-                    holder = new ResultHolder(new ApiError(result.getCode(),
-                            result.getMsg()));
+                    productDetail.postValue(new ResultHolder(new ApiError(result.getCode(), result.getMsg())));
                 }
-                liveData.postValue(holder);
             }
         };
-        RequestCallbacks request = this.request;
         // The request object is shared, so its callback is overwritten on each load; the one
         // passed to sendRequest is the one just set.
         request.callback = callback;
-        request.getClass();
         HashMap<String, String> params = new HashMap<>();
         // The product id is the only request parameter.
         params.put("productId", productId);
