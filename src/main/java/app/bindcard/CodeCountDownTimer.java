@@ -32,7 +32,6 @@ public final class CodeCountDownTimer extends CountDownTimer {
             bankActivity.prebindDone = false;
             return;
         }
-        ApiUserBindingCardActivity activity = this.activity;
         activity.getSmsButton.setText("获取验证码");
         // Ending the countdown restores the button label and clears isPrebound.
         activity.isPrebound = false;

@@ -16,7 +16,6 @@ public final class ShowDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        ProductDetailEntityActivity activity = this.activity;
         // Skips show() when the dialog is already visible.
         if (activity.skuDialog.isShowing()) {
             return;

@@ -20,7 +20,6 @@ public final class SkuSelectListener implements SkuBottomDialog.OnSelectListener
 
     @Override // widget.SkuBottomDialog.OnSelectListener
     public void onAgree(int position, ProductDtos skuBean, int quantity, float price, boolean isOpenButton) {
-        ProductDetailEntityActivity activity = this.activity;
         // position must be a valid index into skus.
         ProductDtos dtos = activity.selectedSku = activity.skus.get(position);
         activity.skuSelectedText.setText(dtos.getSkuName());

@@ -1200,7 +1200,6 @@ public class PayActivity extends BaseActivity {
                 // This is the payment id saved from the WeChat pay response, not the order serial
                 // passed to requestPay. It stays "" if no pay response has arrived before the
                 // broadcast.
-                String payId = PayActivity.this.payId;
                 params.put("payId", payId);
                 ApiClient.get(PayActivity.this, "/client/SpOrder/wxQueryOrder", params, new BaseResultAltHandler(payViewModel));
                 loading.setVisibility(View.VISIBLE);

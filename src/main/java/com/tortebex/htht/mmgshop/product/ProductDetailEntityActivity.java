@@ -225,7 +225,6 @@ public class ProductDetailEntityActivity extends BaseActivity {
                         banner.setImageLoader(new BannerImageLoader());
                         banner.setBannerStyle(1);
                         banner.setImages(imgUrl);
-                        Banner banner = ProductDetailEntityActivity.this.banner;
                         banner.isAutoPlay(true);
                         banner.setDelayTime(2000);
                         banner.start();

@@ -298,14 +298,12 @@ public class AddressDetailActivity extends BaseActivity {
                         // on the view model's callbacks before the request starts.
                         if (addressItem != null) {
                             params.put("id", addressItem.getId());
-                            RequestViewModel requestViewModel = viewModel;
-                            SecondaryResultCallback callback = new SecondaryResultCallback(requestViewModel);
-                            requestViewModel.repository.secondaryCallback = callback;
+                            SecondaryResultCallback callback = new SecondaryResultCallback(viewModel);
+                            viewModel.repository.secondaryCallback = callback;
                             ApiClient.put(AddressDetailActivity.this, "/client/SpReviceAddr", params, callback);
                         } else {
-                            RequestViewModel requestViewModel = viewModel;
-                            PrimaryResultCallback callback = new PrimaryResultCallback(requestViewModel);
-                            requestViewModel.repository.primaryCallback = callback;
+                            PrimaryResultCallback callback = new PrimaryResultCallback(viewModel);
+                            viewModel.repository.primaryCallback = callback;
                             ApiClient.post(AddressDetailActivity.this, "/client/SpReviceAddr", params, callback);
                         }
                         return;

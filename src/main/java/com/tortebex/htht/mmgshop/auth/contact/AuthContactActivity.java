@@ -182,14 +182,12 @@ public class AuthContactActivity extends BaseActivity {
             this.binding = ActivityAuthContactBinding.bind(rootLayout);
             setContentView(rootLayout);
             setTitleText(getResources().getString(R.string.auth_contact));
-            ActivityAuthContactBinding authContactBinding = this.binding;
-            this.progressBar = authContactBinding.loading;
-            TitleBarHelper.init(this, authContactBinding.getRoot());
+            this.progressBar = this.binding.loading;
+            TitleBarHelper.init(this, this.binding.getRoot());
             this.relations = new ArrayList<>();
             this.viewModel = (AuthContactViewModel) new ViewModelProvider(this, new AuthContactViewModelFactory()).get(AuthContactViewModel.class);
-            AuthContactViewModel contactViewModel = this.viewModel;
-            RelationResultCallback relationCallback = new RelationResultCallback(contactViewModel);
-            contactViewModel.callbacks.relationCallback = relationCallback;
+            RelationResultCallback relationCallback = new RelationResultCallback(this.viewModel);
+            this.viewModel.callbacks.relationCallback = relationCallback;
             // The relation dictionary is requested before the observers are attached. The response
             // reaches relationResult through the callback stored on the view model, and LiveData
             // hands the latest value to an observer when it subscribes.
@@ -276,12 +274,11 @@ public class AuthContactActivity extends BaseActivity {
                             return;
                         }
                     }
-                    AuthContactViewModel submitViewModel = AuthContactActivity.this.viewModel;
                     ContactSubmitRequest request = new ContactSubmitRequest(AuthContactActivity.this.contacts);
-                    ContactSubmitCallback submitCallback = new ContactSubmitCallback(submitViewModel);
+                    ContactSubmitCallback submitCallback = new ContactSubmitCallback(AuthContactActivity.this.viewModel);
                     // The callback is stored on the view model before the call, so the response is
                     // delivered through submitResult, which is observed above.
-                    submitViewModel.callbacks.submitCallback = submitCallback;
+                    AuthContactActivity.this.viewModel.callbacks.submitCallback = submitCallback;
                     ApiClient.submitContact(AuthContactActivity.this, request, submitCallback);
                 }
             });
@@ -314,14 +311,13 @@ public class AuthContactActivity extends BaseActivity {
                         AuthContactActivity.this.showToast("请至少填写两位联系人");
                         return;
                     }
-                    ArrayList arrayList = AuthContactActivity.this.contacts;
                     AuthContactActivity authContactActivity = AuthContactActivity.this;
                     // The count is decremented first and then used as the index of the last item.
                     // For example, with 3 contacts the count becomes 2 and index 2, the third
                     // item, is removed.
                     int i2 = authContactActivity.contactCount - 1;
                     authContactActivity.contactCount = i2;
-                    arrayList.remove(i2);
+                    AuthContactActivity.this.contacts.remove(i2);
                     AuthContactActivity.this.adapter.items = AuthContactActivity.this.contacts;
                     AuthContactActivity.this.adapter.notifyDataSetChanged();
                     // The button hides again once the list is back at the minimum.

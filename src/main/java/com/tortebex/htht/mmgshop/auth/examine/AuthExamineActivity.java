@@ -152,8 +152,7 @@ public class AuthExamineActivity extends BaseActivity {
             // Posts with no parameters. ExamineCallback passes the outcome to the view model, and
             // the observer above hides the spinner again.
             nextButton.setOnClickListener(v -> {
-                ExamineViewModel model = viewModel;
-                ExamineCallback callback = new ExamineCallback(model);
+                ExamineCallback callback = new ExamineCallback(viewModel);
                 ApiClient.post(this, "/client/cardUserCredit/applyAgain", null, callback);
                 loadingBar.setVisibility(View.VISIBLE);
             });

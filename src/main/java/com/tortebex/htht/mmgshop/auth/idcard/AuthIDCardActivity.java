@@ -242,9 +242,8 @@ public  class AuthIDCardActivity extends BaseActivity {
                 params.put("education",educationInput.getText().toString());
                 params.put("cardFrontUrl",cardFrontUrl);
                 params.put("cardBackUrl",cardBackUrl);
-                AuthIDCardViewModel certModel = viewModel;
-                CertSubmitCallback certCallback = new CertSubmitCallback(certModel);
-                certModel.callbacks.certCallback = certCallback;
+                CertSubmitCallback certCallback = new CertSubmitCallback(viewModel);
+                viewModel.callbacks.certCallback = certCallback;
                 ApiClient.post(this, "/client/cert", params, certCallback);
                 progressBar.setVisibility(View.VISIBLE);
                 // Returning here skips the toast at the end, because the submit path shows the
@@ -347,13 +346,11 @@ public  class AuthIDCardActivity extends BaseActivity {
             }
         });
         // The token and education requests are sent only after the observers above are registered.
-        AuthIDCardViewModel tokenModel = viewModel;
-        QiniuTokenCallback tokenCallback = new QiniuTokenCallback(tokenModel);
-        tokenModel.callbacks.qiniuTokenCallback = tokenCallback;
+        QiniuTokenCallback tokenCallback = new QiniuTokenCallback(viewModel);
+        viewModel.callbacks.qiniuTokenCallback = tokenCallback;
         ApiClient.get("/qiniuToken", null, tokenCallback);
-        AuthIDCardViewModel educationModel = viewModel;
-        EducationCallback educationCallback = new EducationCallback(educationModel);
-        educationModel.callbacks.educationCallback = educationCallback;
+        EducationCallback educationCallback = new EducationCallback(viewModel);
+        viewModel.callbacks.educationCallback = educationCallback;
         ApiClient.get("/system/dict/data/type/c_education_option", null, educationCallback);
     }
 

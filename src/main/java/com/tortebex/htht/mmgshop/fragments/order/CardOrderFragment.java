@@ -310,12 +310,11 @@ public class CardOrderFragment extends BaseFragment {
                 // a page above 1 and appends.
                 params.put("pageNum", String.valueOf(++pageNum));
                 params.put("pageSize", pageSize);
-                CardOrderViewModel model = viewModel;
                 FragmentActivity activity = getActivity();
-                CardOrderRequestCallback callback = new CardOrderRequestCallback(model);
+                CardOrderRequestCallback callback = new CardOrderRequestCallback(viewModel);
                 // The new callback is stored on the view model's holder before the request starts.
                 // Both loaders do this in the same order.
-                model.callbackHolder.callback = callback;
+                viewModel.callbackHolder.callback = callback;
                 ApiClient.request(activity, "/client/cardOrderItem/list", params, callback);
             }
         });
@@ -354,10 +353,9 @@ public class CardOrderFragment extends BaseFragment {
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", pageSize);
         // 3. trigger request
-        CardOrderViewModel model = viewModel;
         FragmentActivity activity = getActivity();
-        CardOrderRequestCallback callback = new CardOrderRequestCallback(model);
-        model.callbackHolder.callback = callback;
+        CardOrderRequestCallback callback = new CardOrderRequestCallback(viewModel);
+        viewModel.callbackHolder.callback = callback;
         ApiClient.request(activity, "/client/cardOrderItem/list", params, callback);
     }
 

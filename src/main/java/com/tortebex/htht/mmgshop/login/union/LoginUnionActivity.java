@@ -152,7 +152,6 @@ public class LoginUnionActivity extends BaseActivity {
                                                             sendSmsButton.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View view) {
-                                                                    AppCompatEditText editText = LoginUnionActivity.this.mobileInput;
                                                                     // Accepts exactly eleven digits: a 1, a listed
                                                                     // second digit with its allowed third digits, then
                                                                     // eight more digits. For example, 13812345678
@@ -160,21 +159,20 @@ public class LoginUnionActivity extends BaseActivity {
                                                                     // listed prefix, and 14212345678 fails because 2 is
                                                                     // not allowed after 14. A null field is treated the
                                                                     // same as a bad number.
-                                                                    if (editText == null || !editText.getText().toString().matches("^((13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8})$")) {
+                                                                    if (LoginUnionActivity.this.mobileInput == null || !LoginUnionActivity.this.mobileInput.getText().toString().matches("^((13[0-9]|14[01456879]|15[0-35-9]|16[2567]|17[0-8]|18[0-9]|19[0-35-9])\\d{8})$")) {
                                                                         LoginUnionActivity.this.showToast("请输入正确的手机号");
                                                                     } else if (!LoginUnionActivity.this.codeSent) {
                                                                         // Shown before the request and hidden only when
                                                                         // checkResult receives a non-null result.
                                                                         LoginUnionActivity.this.loadingBar.setVisibility(View.VISIBLE);
                                                                         LoginUnionActivity.this.codeSent = true;
-                                                                        LoginUnionViewModel model = LoginUnionActivity.this.viewModel;
                                                                         String mobile = LoginUnionActivity.this.mobileInput.getText().toString();
                                                                         // The callback is stored on the view model's shared
                                                                         // callbacks object and then read back, so the
                                                                         // request uses the same instance the view model
                                                                         // holds.
-                                                                        UnionCheckCallback callback = new UnionCheckCallback(model);
-                                                                        RequestCallbacks callbacks = model.callbacks;
+                                                                        UnionCheckCallback callback = new UnionCheckCallback(LoginUnionActivity.this.viewModel);
+                                                                        RequestCallbacks callbacks = LoginUnionActivity.this.viewModel.callbacks;
                                                                         callbacks.checkCallback = callback;
                                                                         HashMap<String, String> params = new HashMap<>();
                                                                         params.put("mobile", mobile);
@@ -231,13 +229,12 @@ public class LoginUnionActivity extends BaseActivity {
                                                                             // Shown before the request and hidden only when
                                                                             // loginResult receives a non-null result.
                                                                             LoginUnionActivity.this.loadingBar.setVisibility(View.VISIBLE);
-                                                                            LoginUnionViewModel model = LoginUnionActivity.this.viewModel;
                                                                             String mobile = LoginUnionActivity.this.mobileInput.getText().toString();
                                                                             String smsCode = LoginUnionActivity.this.verifyInput.getText().toString();
-                                                                            UnionLoginCallback callback = new UnionLoginCallback(model);
+                                                                            UnionLoginCallback callback = new UnionLoginCallback(LoginUnionActivity.this.viewModel);
                                                                             // As with the check request, the stored callback is
                                                                             // the one handed to the request.
-                                                                            RequestCallbacks callbacks = model.callbacks;
+                                                                            RequestCallbacks callbacks = LoginUnionActivity.this.viewModel.callbacks;
                                                                             callbacks.loginCallback = callback;
                                                                             HashMap<String, String> params = new HashMap<>();
                                                                             params.put("mobile", mobile);
