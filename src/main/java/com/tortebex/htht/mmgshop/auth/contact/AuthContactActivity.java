@@ -193,13 +193,13 @@ public class AuthContactActivity extends BaseActivity {
             // hands the latest value to an observer when it subscribes.
             ApiClient.get("/system/dict/data/type/b_person_relation", null, relationCallback);
             // The spinner stays visible until an observer receives a non-null holder.
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             this.viewModel.relationResult.observe(this, new Observer() {
                 @Override
                 public final void onChanged(Object o) {
                     ResultHolder resultHolder = (ResultHolder) o;
                     if (resultHolder != null) {
-                        AuthContactActivity.this.progressBar.setVisibility(8);
+                        AuthContactActivity.this.progressBar.setVisibility(View.GONE);
                         ApiError baseInfo = resultHolder.baseInfo;
                         if (baseInfo != null) {
                             // A 401 opens LoginUnionActivity and returns, so any result in the
@@ -230,7 +230,7 @@ public class AuthContactActivity extends BaseActivity {
                 public final void onChanged(Object o) {
                     ResultHolder resultHolder = (ResultHolder) o;
                     if (resultHolder != null) {
-                        AuthContactActivity.this.progressBar.setVisibility(8);
+                        AuthContactActivity.this.progressBar.setVisibility(View.GONE);
                         ApiError baseInfo = resultHolder.baseInfo;
                         if (baseInfo != null) {
                             if (401 == baseInfo.getCode()) {
@@ -297,7 +297,7 @@ public class AuthContactActivity extends BaseActivity {
                     AuthContactActivity.this.adapter.notifyDataSetChanged();
                     // The reduce button appears once there are more than two contacts.
                     if (AuthContactActivity.this.contactCount > 2) {
-                        reduceButton.setVisibility(0);
+                        reduceButton.setVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -311,18 +311,16 @@ public class AuthContactActivity extends BaseActivity {
                         AuthContactActivity.this.showToast("请至少填写两位联系人");
                         return;
                     }
-                    AuthContactActivity authContactActivity = AuthContactActivity.this;
                     // The count is decremented first and then used as the index of the last item.
                     // For example, with 3 contacts the count becomes 2 and index 2, the third
                     // item, is removed.
-                    int i2 = authContactActivity.contactCount - 1;
-                    authContactActivity.contactCount = i2;
-                    AuthContactActivity.this.contacts.remove(i2);
+                    AuthContactActivity.this.contactCount--;
+                    AuthContactActivity.this.contacts.remove(AuthContactActivity.this.contactCount);
                     AuthContactActivity.this.adapter.items = AuthContactActivity.this.contacts;
                     AuthContactActivity.this.adapter.notifyDataSetChanged();
                     // The button hides again once the list is back at the minimum.
                     if (AuthContactActivity.this.contactCount == 2) {
-                        reduceButton.setVisibility(8);
+                        reduceButton.setVisibility(View.GONE);
                     }
                 }
             });
