@@ -349,12 +349,11 @@ public class AuthContactActivity extends BaseActivity {
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
         public final int getItemCount() {
-            ArrayList<ContactItem> arrayList = this.items;
             // A null list is treated as empty.
-            if (arrayList == null) {
+            if (this.items == null) {
                 return 0;
             }
-            return arrayList.size();
+            return this.items.size();
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
