@@ -204,7 +204,7 @@ public class ZoneActivity extends BaseActivity {
         });
 
         refreshLayout = binding.srMain;
-        // Refresh path: reloadss from page 1 through loadRecommendList.
+        // Refresh path: reloads from page 1 through loadRecommendList.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
