@@ -17,7 +17,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -196,16 +195,14 @@ public class LoginUnionActivity extends BaseActivity {
                                                                             LoginUnionActivity.this.showToast(result.error.getMsg());
                                                                         }
 
-                                                                        if (result.baseResult == null) {
-                                                                            LoginUnionActivity.this.codeSent = false;
-                                                                        }
-
                                                                         if (result.baseResult != null) {
                                                                             LoginUnionActivity.this.showToast(result.baseResult.getMsg());
                                                                             // Set before the countdown thread starts, so a quick
                                                                             // second tap cannot send another check.
                                                                             LoginUnionActivity.this.codeSent = true;
                                                                             new ResendCountDownTimer(LoginUnionActivity.this).start();
+                                                                        } else {
+                                                                            LoginUnionActivity.this.codeSent = false;
                                                                         }
                                                                     }
                                                                 }
