@@ -2,8 +2,10 @@ package ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -23,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.pay.result.AliPayHandler;
+import app.pay.result.BaseResultAltHandler;
 import app.pay.result.BaseResultHandler;
 import app.pay.result.PayViewModel;
 import app.pay.result.ViewModelFactory;
@@ -138,6 +142,19 @@ public final class RepayDialog extends Dialog {
         Toast.makeText(dialog.context, text, Toast.LENGTH_SHORT).show();
     }
 
+    //微信支付结果由WXPayEntryActivity广播，成功时查询支付结果
+    public final BroadcastReceiver wxReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context receiverContext, Intent intent) {
+            if (intent.getIntExtra("errCode", 0) == 0) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("payId", payId);
+                ApiClient.get(context, "/client/SpOrder/wxQueryOrder", params, new BaseResultAltHandler(payViewModel));
+                loadingBar.setVisibility(View.VISIBLE);
+            }
+        }
+    };
+
     private final List<Runnable> attachers = new ArrayList<>();
     private final List<Runnable> detachers = new ArrayList<>();
 
@@ -161,6 +178,7 @@ public final class RepayDialog extends Dialog {
         for (Runnable attacher : attachers) {
             attacher.run();
         }
+        ContextCompat.registerReceiver(context, wxReceiver, new IntentFilter("action_wx_result"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -170,6 +188,7 @@ public final class RepayDialog extends Dialog {
             detacher.run();
         }
         detachers.clear();
+        context.unregisterReceiver(wxReceiver);
     }
 
 
@@ -354,7 +373,7 @@ public final class RepayDialog extends Dialog {
                         request.sign = payResult.getData().getSign();
                         Log.d("alex", "check args " + request.checkArgs());
                         // The outcome of sendReq is only logged; the dialog stays open with the
-                        // loading bar hidden.
+                        // loading bar hidden until wxReceiver gets WeChat's result.
                         Log.d("alex", "send return :" + iwxapi.sendReq(request));
                     }
                 }

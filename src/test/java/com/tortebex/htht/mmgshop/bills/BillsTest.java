@@ -59,6 +59,20 @@ public class BillsTest {
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void repayByWeChatQueriesThePaymentWhenWeChatReturns() {
+        BillDetailActivity detail = openBill("13800001303");
+        row(detail.findViewById(R.id.rv_bill_detail_list), 0).performClick();
+        detail.findViewById(R.id.btn_repay).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.rl_weixin).performClick();
+        dialog.findViewById(R.id.btn_repay).performClick();
+        StubSupport.await(() -> dialog.findViewById(R.id.loading).getVisibility() == View.GONE);
+        // what WXPayEntryActivity broadcasts when WeChat reports the payment done
+        detail.sendBroadcast(new Intent("action_wx_result").setPackage(detail.getPackageName()).putExtra("errCode", 0));
+        StubSupport.await(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static BillDetailActivity openBill(String mobile) {
         StubSupport.login(mobile);
         BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
