@@ -2,8 +2,10 @@ package com.tortebex.htht.mmgshop.widget;
 
 import android.app.ActionBar;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -18,6 +20,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,7 +41,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -79,7 +85,7 @@ public class RepayBottomDialog extends Dialog {
         binding = DialogRepayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The ViewModel is scoped to the activity, so its LiveData outlives this dialog. The
-        // observers below follow the activity's lifecycle, not the dialog's.
+        // observers below are attached while the dialog is shown and removed when it stops.
         mPayViewModel = new ViewModelProvider((BaseActivity)mContext, new PayViewModelFactory()).get(PayViewModel.class);
         mLoadingProgressBar = binding.loading;
         // Same split as ProtocolBottomDialog: cancelable covers the back key and isBackCancelable
@@ -105,7 +111,7 @@ public class RepayBottomDialog extends Dialog {
         // act on a result. A 401 failure opens the login screen and skips the toast, and any other
         // failure toasts its message. The result branch is checked separately, so a status
         // carrying both a failure and a result runs both.
-        mPayViewModel.getWxPayResultStatus().observe((BillDetailActivity)mContext, new Observer<ResultStatus>() {
+        observeWhileShown(mPayViewModel.getWxPayResultStatus(), new Observer<ResultStatus>() {
             @Override
             public void onChanged(ResultStatus status) {
                 if (status == null) {
@@ -130,7 +136,7 @@ public class RepayBottomDialog extends Dialog {
 
         });
 
-        mPayViewModel.getAliPayResultStatus().observe((BillDetailActivity)mContext, new Observer<ResultStatus>() {
+        observeWhileShown(mPayViewModel.getAliPayResultStatus(), new Observer<ResultStatus>() {
             @Override
             public void onChanged(ResultStatus status) {
                 if (status == null) {
@@ -152,7 +158,7 @@ public class RepayBottomDialog extends Dialog {
             }
 
         });
-        mPayViewModel.getQueryWxPayResultStatus().observe((BillDetailActivity)mContext, new Observer<ResultStatus>() {
+        observeWhileShown(mPayViewModel.getQueryWxPayResultStatus(), new Observer<ResultStatus>() {
             @Override
             public void onChanged(ResultStatus status) {
                 if (status == null) {
@@ -175,7 +181,7 @@ public class RepayBottomDialog extends Dialog {
             }
         });
 
-        mPayViewModel.getQueryAliPayResultStatus().observe((BillDetailActivity)mContext, new Observer<ResultStatus>() {
+        observeWhileShown(mPayViewModel.getQueryAliPayResultStatus(), new Observer<ResultStatus>() {
             @Override
             public void onChanged(ResultStatus status) {
                 if (status == null) {
@@ -196,7 +202,7 @@ public class RepayBottomDialog extends Dialog {
             }
         });
 
-        mPayViewModel.getBankPayResultStatus().observe((BillDetailActivity)mContext, new Observer<ResultStatus>() {
+        observeWhileShown(mPayViewModel.getBankPayResultStatus(), new Observer<ResultStatus>() {
             @Override
             public void onChanged(ResultStatus status) {
                 if (status == null) {
@@ -246,6 +252,54 @@ public class RepayBottomDialog extends Dialog {
         binding.ivClose.setOnClickListener(v -> dismiss());
 
         binding.btnRepay.setOnClickListener(v -> startPay());
+    }
+
+    private final List<Runnable> mAttachers = new ArrayList<>();
+    private final List<Runnable> mDetachers = new ArrayList<>();
+
+    // Only replies that arrive while this dialog is shown reach its observers.
+    private <T> void observeWhileShown(LiveData<T> data, Observer<T> observer) {
+        mAttachers.add(() -> {
+            T stale = data.getValue();
+            Observer<T> wrapper = value -> {
+                if (value != stale) {
+                    observer.onChanged(value);
+                }
+            };
+            data.observe((BillDetailActivity) mContext, wrapper);
+            mDetachers.add(() -> data.removeObserver(wrapper));
+        });
+    }
+
+    /**
+     * WXPayEntryActivity broadcasts WeChat's result; a successful payment is then queried.
+     */
+    private final BroadcastReceiver mWxReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getIntExtra("errCode", 0) == 0) {
+                queryWxPay(mCurrentPayId);
+            }
+        }
+    };
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        for (Runnable attacher : mAttachers) {
+            attacher.run();
+        }
+        ContextCompat.registerReceiver(mContext, mWxReceiver, new IntentFilter("action_wx_result"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        for (Runnable detacher : mDetachers) {
+            detacher.run();
+        }
+        mDetachers.clear();
+        mContext.unregisterReceiver(mWxReceiver);
     }
 
     public void setOnSelectClickListener(OnSelectListener selectListener){
