@@ -25,9 +25,12 @@ public final class SwipeDismissHelper implements ViewStateCallback {
             // every other case pushes it right.
             boolean leftToRightSwipe = (direction == 0 && rtl) || (direction == 1 && ! rtl);
             int width = view.getWidth();
-            // Move the view out by its own width and hide it
+            // Move the view out by its own width and hide it, then tell the behavior's listener
             view.offsetLeftAndRight(leftToRightSwipe ? -width : width);
             view.setAlpha(0f);
+            if (behavior.getListener() != null) {
+                behavior.getListener().onDismiss(view);
+            }
             return true;
         } else {
             return false;
