@@ -36,6 +36,7 @@ import com.tortebex.htht.mmgshop.bill.detail.BillDetailActivity;
 import com.tortebex.htht.mmgshop.data.RepayDialogData;
 import com.tortebex.htht.mmgshop.data.pay.AliPayResult;
 import com.tortebex.htht.mmgshop.data.pay.WxPayResult;
+import com.tortebex.htht.mmgshop.global.Constants;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 import com.tortebex.htht.mmgshop.util.ApiClient;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -178,7 +179,7 @@ public final class RepayDialog extends Dialog {
         for (Runnable attacher : attachers) {
             attacher.run();
         }
-        ContextCompat.registerReceiver(context, wxReceiver, new IntentFilter("action_wx_result"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(context, wxReceiver, new IntentFilter(Constants.ACTION_WX_RESULT), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

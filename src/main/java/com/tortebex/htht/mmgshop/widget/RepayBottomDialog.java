@@ -34,6 +34,7 @@ import com.tortebex.htht.mmgshop.data.ResultStatus;
 import com.tortebex.htht.mmgshop.data.pay.AliPayResult;
 import com.tortebex.htht.mmgshop.data.pay.WxPayResult;
 import com.tortebex.htht.mmgshop.databinding.DialogRepayBinding;
+import com.tortebex.htht.mmgshop.global.Constants;
 import com.tortebex.htht.mmgshop.login.union.LoginUnionActivity;
 import com.tortebex.htht.mmgshop.pay.PayViewModel;
 import com.tortebex.htht.mmgshop.pay.PayViewModelFactory;
@@ -289,7 +290,7 @@ public class RepayBottomDialog extends Dialog {
         for (Runnable attacher : mAttachers) {
             attacher.run();
         }
-        ContextCompat.registerReceiver(mContext, mWxReceiver, new IntentFilter("action_wx_result"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(mContext, mWxReceiver, new IntentFilter(Constants.ACTION_WX_RESULT), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
